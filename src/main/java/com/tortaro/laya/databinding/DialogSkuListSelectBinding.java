@@ -1,0 +1,221 @@
+package com.tortaro.laya.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.databinding.generated.callback.OnClickListener;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.tortaro.laya.R;
+import com.tortaro.laya.helper.adapter.Presenter;
+import com.tortaro.laya.view.pricetag.vm.SkuCloSaveViewModel;
+
+/**
+ * Binds dialog_sku_list_select. No view reads data; the cancel icon and the add row both pass
+ * clicks to the presenter. Dirty bits are 0x2 for presenter and 0x4 for a full rebind.
+ */
+public class DialogSkuListSelectBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        // typeRcv is found by id at index 3, after the tagged views 0 to 2, for 4 slots in all.
+        sViewsWithIds.put(R.id.type_rcv, 3);
+    }
+
+    public final android.widget.LinearLayout addSkuColLl;
+    public final android.widget.ImageView ivCancel;
+    public final com.tortaro.laya.widget.statelayout.StateLayout loadingLayout;
+    public final android.support.v7.widget.RecyclerView typeRcv;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback17;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback16;
+    @Nullable
+    private Presenter mPresenter;
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public DialogSkuListSelectBinding(DataBindingComponent bindingComponent, View root) {
+        // There are 0 observable slots, which is why onFieldChange always returns false.
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.addSkuColLl = (android.widget.LinearLayout) bindings[2];
+        this.addSkuColLl.setTag(null);
+        this.ivCancel = (android.widget.ImageView) bindings[1];
+        this.ivCancel.setTag(null);
+        this.loadingLayout = (com.tortaro.laya.widget.statelayout.StateLayout) bindings[0];
+        this.loadingLayout.setTag(null);
+        this.typeRcv = (android.support.v7.widget.RecyclerView) bindings[3];
+        setRootTag(root);
+        // listeners
+        mCallback17 = new OnClickListener(this, 1);
+        mCallback16 = new OnClickListener(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only 0x4 is set, so the first pass attaches the listeners.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (56 == variableId) {
+            setPresenter((Presenter) variable);
+        }
+        // vm is accepted but not bound in this layout
+        else if (91 != variableId) {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setVm(@Nullable SkuCloSaveViewModel Vm) {
+    }
+    @Nullable
+    public SkuCloSaveViewModel getVm() {
+        // Always null, because setVm stores nothing.
+        return null;
+    }
+
+    public void setPresenter(@Nullable Presenter Presenter) {
+        this.mPresenter = Presenter;
+        synchronized(this) {
+            // executeBindings never tests 0x2. The bit only keeps hasPendingBindings true until
+            // the next pass.
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(56);
+        super.requestRebind();
+    }
+    @Nullable
+    public Presenter getPresenter() {
+        return mPresenter;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.tortaro.laya.helper.adapter.Presenter presenter = mPresenter;
+
+        // Listeners are set once. They read mPresenter on each click, so a later setPresenter
+        // takes effect without reattaching.
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.addSkuColLl.setOnClickListener(mCallback16);
+            this.ivCancel.setOnClickListener(mCallback17);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // With a null presenter, both clicks do nothing.
+        switch(sourceId) {
+            case 1: {
+                // presenter
+                com.tortaro.laya.helper.adapter.Presenter presenter = mPresenter;
+                // presenter != null
+                boolean presenterJavaLangObjectNull = false;
+
+
+
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
+
+
+
+
+                    presenter.onClick(callbackArg_0);
+                }
+                break;
+            }
+            case 2: {
+                // presenter
+                com.tortaro.laya.helper.adapter.Presenter presenter = mPresenter;
+                // presenter != null
+                boolean presenterJavaLangObjectNull = false;
+
+
+
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
+
+
+
+
+                    presenter.onClick(callbackArg_0);
+                }
+                break;
+            }
+        }
+    }
+    @NonNull
+    public static DialogSkuListSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static DialogSkuListSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (DialogSkuListSelectBinding)DataBindingUtil.<DialogSkuListSelectBinding>inflate(inflater, com.tortaro.laya.R.layout.dialog_sku_list_select, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static DialogSkuListSelectBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static DialogSkuListSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        // Inflates with no parent and attachToRoot false, then goes through the tag check in bind.
+        return bind(inflater.inflate(com.tortaro.laya.R.layout.dialog_sku_list_select, null, false), bindingComponent);
+    }
+    @NonNull
+    public static DialogSkuListSelectBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static DialogSkuListSelectBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        // Throws RuntimeException unless the view's tag is layout/dialog_sku_list_select_0. A view
+        // without a tag fails as well.
+        if (!"layout/dialog_sku_list_select_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new DialogSkuListSelectBinding(bindingComponent, view);
+    }
+    /* flag mapping
+        flag 1 (0x2L): presenter
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,4 @@
+package com.tortaro.laya.mode.purchase;
+
+public class SupplierPurchaseData {
+}
