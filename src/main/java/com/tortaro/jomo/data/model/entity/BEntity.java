@@ -1,0 +1,19 @@
+package com.tortaro.jomo.data.model.entity;
+
+import java.io.Serializable;
+
+/**
+ * Root of the server's entities: anything that has an id.
+ */
+public class BEntity implements Serializable {
+
+    private String id;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,46 @@
+package com.tortaro.jomo.utils;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+public class CommonUtil {
+
+    /**
+     * Shows the soft keyboard for the view (focusing it first), or hides it. A null view does
+     * nothing.
+     */
+    public static void keyShow(View view, boolean show) {
+        if (view == null) {
+            return;
+        }
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm == null) {
+            return;
+        }
+        if (show) {
+            view.requestFocus();
+            imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        } else {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /**
+     * Whether focusing the field opens the system keyboard. Fields fed by an on-screen keypad pass
+     * false: they keep focus and cursor, and no system keyboard opens.
+     */
+    public static void setSysKey(EditText editText, boolean show) {
+        if (editText == null) {
+            return;
+        }
+        if (Build.VERSION.SDK_INT >= 21) {
+            editText.setShowSoftInputOnFocus(show);
+        }
+        if (!show) {
+            keyShow(editText, false);
+        }
+    }
+}

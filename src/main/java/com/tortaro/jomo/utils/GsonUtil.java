@@ -1,0 +1,31 @@
+package com.tortaro.jomo.utils;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import java.lang.reflect.Type;
+
+/**
+ * One shared Gson. Dates use the server format DateUtil.DEFAULT_DATE_FORMAT_17, so what is stored
+ * reads back the same way the network client reads it.
+ */
+public class GsonUtil {
+
+    private static final Gson gson = new GsonBuilder().setDateFormat(DateUtil.DEFAULT_DATE_FORMAT_17).create();
+
+    public static Gson getGson() {
+        return gson;
+    }
+
+    public static String toJson(Object object) {
+        return gson.toJson(object);
+    }
+
+    public static <T> T parse(String json, Class<T> clazz) {
+        return gson.fromJson(json, clazz);
+    }
+
+    public static <T> T parse(String json, Type type) {
+        return gson.fromJson(json, type);
+    }
+}

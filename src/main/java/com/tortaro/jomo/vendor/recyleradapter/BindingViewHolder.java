@@ -1,0 +1,21 @@
+package com.tortaro.jomo.vendor.recyleradapter;
+
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
+
+/**
+ * A row holding the binding of its layout.
+ */
+public class BindingViewHolder<B extends ViewDataBinding> extends RecyclerView.ViewHolder {
+
+    private final B binding;
+
+    public BindingViewHolder(B binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+
+    public B getBinding() {
+        return binding;
+    }
+}

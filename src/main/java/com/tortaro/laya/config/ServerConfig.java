@@ -1,0 +1,25 @@
+package com.tortaro.laya.config;
+
+/**
+ * Where the app finds its servers. The Java system properties "laya.server" (the business
+ * server) and "laya.report" (the report server) point it elsewhere, e.g. at the stand-in that
+ * stubs/com/tortaro/server/StandInServer.start() runs on loopback; unset, the built-in addresses
+ * are used.
+ */
+public class ServerConfig {
+
+    /**
+     * The business server's base URL: "laya.server", else AppConfig.SERVER_URL. ApiClient.init
+     * takes it.
+     */
+    public static String serverUrl() {
+        return System.getProperty("laya.server", AppConfig.SERVER_URL);
+    }
+
+    /**
+     * The report server's base URL: "laya.report", else the given built-in one.
+     */
+    public static String reportUrl(String builtIn) {
+        return System.getProperty("laya.report", builtIn);
+    }
+}

@@ -1,0 +1,91 @@
+package com.tortaro.laya.databinding;
+
+/**
+ * Binding for dialog_check_sku_tag.xml. It locates the views its callers use;
+ * the layout binds no expressions beyond what is listed here.
+ */
+public class DialogCheckSkuTagBinding extends android.databinding.ViewDataBinding {
+
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.tortaro.laya.R.id.layout_out, 1);
+        sViewsWithIds.put(com.tortaro.laya.R.id.lst, 2);
+    }
+
+    private final android.widget.LinearLayout mboundView0;
+    public final android.widget.LinearLayout layoutOut;
+    public final android.support.v7.widget.RecyclerView lst;
+    private long mDirtyFlags = -1;
+
+    public DialogCheckSkuTagBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.layoutOut = (android.widget.LinearLayout) bindings[1];
+        this.lst = (android.support.v7.widget.RecyclerView) bindings[2];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    public static DialogCheckSkuTagBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static DialogCheckSkuTagBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<DialogCheckSkuTagBinding>inflate(inflater, com.tortaro.laya.R.layout.dialog_check_sku_tag, root, attachToRoot, bindingComponent);
+    }
+    public static DialogCheckSkuTagBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static DialogCheckSkuTagBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(com.tortaro.laya.R.layout.dialog_check_sku_tag, null, false), bindingComponent);
+    }
+    public static DialogCheckSkuTagBinding bind(android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static DialogCheckSkuTagBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+        if (!"layout/dialog_check_sku_tag_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new DialogCheckSkuTagBinding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,22 @@
+package com.tortaro.laya.presentation.base;
+
+import com.trello.rxlifecycle.LifecycleProvider;
+
+/**
+ * View model whose requests live as long as the screen given as lifecycleProvider, and that
+ * reports results to mCallback.
+ */
+public class BaseViewModel<C extends Callback> {
+
+    protected LifecycleProvider lifecycleProvider;
+
+    protected C mCallback;
+
+    public BaseViewModel(LifecycleProvider lifecycleProvider) {
+        this.lifecycleProvider = lifecycleProvider;
+    }
+
+    public void setCallback(C callback) {
+        this.mCallback = callback;
+    }
+}

@@ -1,0 +1,133 @@
+/*
+ * Stands in for the app's business server (and the report server TotalShopDataRepo names),
+ * which can't be had here: a small HTTP server on loopback that keeps what the app sends in
+ * memory and answers by the paths' own conventions (Accounts: sign-up, sign-in, users, shops,
+ * sessions, suits; Resources: the list/query/get/save/modify/remove families). Nothing canned:
+ * what comes back was stored or sent. Subscriptions (suits) are unpaid; licence-like checks
+ * refuse.
+ *
+ * start() runs one per JVM on a free port and sets the system properties that
+ * com.tortaro.laya.config.ServerConfig reads, so the app talks to it.
+ */
+package com.tortaro.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
+public class StandInServer {
+
+    /** The properties ServerConfig reads (keep the names alike). */
+    public static final String SERVER_PROPERTY = "laya.server";
+
+    public static final String REPORT_PROPERTY = "laya.report";
+
+    private static StandInServer running;
+
+    private final Gson gson = new Gson();
+
+    private final Store store = new Store();
+
+    private HttpServer http;
+
+    private Accounts accounts;
+
+    private Resources resources;
+
+    /**
+     * Starts the server once per JVM on a free loopback port, points the app at it and returns
+     * its base URL, e.g. "http://127.0.0.1:41234/".
+     */
+    public static synchronized String start() {
+        if (running == null) {
+            StandInServer server = new StandInServer();
+            server.listen();
+            running = server;
+        }
+        System.setProperty(SERVER_PROPERTY, running.baseUrl());
+        System.setProperty(REPORT_PROPERTY, running.baseUrl() + "dpos-chain/");
+        return running.baseUrl();
+    }
+
+    /** The running server (started if need be), for tests that set a suit. */
+    public static synchronized StandInServer running() {
+        start();
+        return running;
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    /** Marks paid, with this suit type, the suit of the user registered with this mobile number. */
+    public synchronized void setSuit(String mobile, String suitType) {
+        accounts.setSuit(mobile, suitType);
+    }
+
+    private void listen() {
+        try {
+            http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        } catch (IOException e) {
+            throw new IllegalStateException("The stand-in server cannot listen", e);
+        }
+        accounts = new Accounts(baseUrl(), store);
+        resources = new Resources(store, accounts);
+        http.createContext("/", this::handle);
+        // Started from a daemon thread, so its dispatcher thread is a daemon too and never holds
+        // the JVM open.
+        Thread starter = new Thread(http::start);
+        starter.setDaemon(true);
+        starter.start();
+        try {
+            starter.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        Reply reply;
+        try {
+            reply = route(Call.read(ex));
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            reply = Reply.status(500);
+        }
+        if (reply.status == 404) {
+            System.err.println("[stand-in server] nothing answers " + ex.getRequestMethod() + " "
+                    + ex.getRequestURI());
+        }
+        if (reply.cookie != null) {
+            ex.getResponseHeaders().add("Set-Cookie", reply.cookie);
+        }
+        byte[] bytes = reply.body == null ? new byte[0] : gson.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().add("Content-Type", "application/json; charset=UTF-8");
+        ex.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private synchronized Reply route(Call call) {
+        Reply reply = accounts.open(call);
+        if (reply != null) {
+            return reply;
+        }
+        JsonObject user = accounts.userOf(call);
+        if (user == null) {
+            return Reply.status(401);
+        }
+        reply = accounts.signedIn(call, user);
+        if (reply == null) {
+            reply = resources.route(call);
+        }
+        return reply != null ? reply : Reply.status(404);
+    }
+}
