@@ -39,11 +39,11 @@ class Resources {
 
     private final Store store;
 
-    private final Accounts accounts;
+    private final Platform platform;
 
-    Resources(Store store, Accounts accounts) {
+    Resources(Store store, Platform platform) {
         this.store = store;
-        this.accounts = accounts;
+        this.platform = platform;
     }
 
     /** Answers a generic path; null when it is none. */
@@ -51,7 +51,7 @@ class Resources {
         List<String> segments = new ArrayList<>(call.segments);
         String scope = "";
         for (int i = 0; i < segments.size(); i++) {
-            if (accounts.isScope(segments.get(i))) {
+            if (platform.isScope(segments.get(i))) {
                 scope = segments.remove(i);
                 break;
             }
@@ -76,8 +76,8 @@ class Resources {
                 Store.Page page = Store.query(store.all(scope, resource), queryParam(call));
                 return Reply.page(page.items, page.total, page.more);
             case "get":
-                JsonObject found = find(scope, resource, call);
-                return found == null ? Reply.fail("Not found") : Reply.ok(found);
+                // No data when nothing is kept under that id.
+                return Reply.ok(find(scope, resource, call));
             case "create":
                 if (call.bodyObject() == null) {
                     // A new, not yet kept object for the app to fill in.

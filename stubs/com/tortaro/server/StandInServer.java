@@ -1,7 +1,7 @@
 /*
  * Stands in for the app's business server (and the report server TotalShopDataRepo names),
  * which can't be had here: a small HTTP server on loopback that keeps what the app sends in
- * memory and answers by the paths' own conventions (Accounts: sign-up, sign-in, users, shops,
+ * memory and answers by the paths' own conventions (Platform: sign-up, sign-in, users, shops,
  * sessions, suits; Resources: the list/query/get/save/modify/remove families). Nothing canned:
  * what comes back was stored or sent. Subscriptions (suits) are unpaid; licence-like checks
  * refuse.
@@ -37,7 +37,7 @@ public class StandInServer {
 
     private HttpServer http;
 
-    private Accounts accounts;
+    private Platform platform;
 
     private Resources resources;
 
@@ -68,7 +68,7 @@ public class StandInServer {
 
     /** Marks paid, with this suit type, the suit of the user registered with this mobile number. */
     public synchronized void setSuit(String mobile, String suitType) {
-        accounts.setSuit(mobile, suitType);
+        platform.setSuit(mobile, suitType);
     }
 
     private void listen() {
@@ -77,8 +77,8 @@ public class StandInServer {
         } catch (IOException e) {
             throw new IllegalStateException("The stand-in server cannot listen", e);
         }
-        accounts = new Accounts(baseUrl(), store);
-        resources = new Resources(store, accounts);
+        platform = new Platform(baseUrl(), store);
+        resources = new Resources(store, platform);
         http.createContext("/", this::handle);
         // Started from a daemon thread, so its dispatcher thread is a daemon too and never holds
         // the JVM open.
@@ -116,15 +116,15 @@ public class StandInServer {
     }
 
     private synchronized Reply route(Call call) {
-        Reply reply = accounts.open(call);
+        Reply reply = platform.open(call);
         if (reply != null) {
             return reply;
         }
-        JsonObject user = accounts.userOf(call);
+        JsonObject user = platform.userOf(call);
         if (user == null) {
             return Reply.status(401);
         }
-        reply = accounts.signedIn(call, user);
+        reply = platform.signedIn(call, user);
         if (reply == null) {
             reply = resources.route(call);
         }

@@ -1,8 +1,8 @@
 package com.tortaro.jomo.databinding;
 
 /**
- * Binding for item_toast.xml. It locates the views its callers use;
- * the layout binds no expressions beyond what is listed here.
+ * Binding for item_toast.xml. It locates the views its callers use; the layout binds no other
+ * expressions.
  */
 public class ItemToastBinding extends android.databinding.ViewDataBinding {
 

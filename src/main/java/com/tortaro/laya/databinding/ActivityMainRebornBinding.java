@@ -1,8 +1,8 @@
 package com.tortaro.laya.databinding;
 
 /**
- * Binding for activity_main_reborn.xml. It locates the views its callers use and keeps the variables they set;
- * the layout binds no expressions beyond what is listed here.
+ * Binding for activity_main_reborn.xml. It locates the views its callers use and keeps the
+ * variables they set; the layout binds no other expressions.
  */
 public class ActivityMainRebornBinding extends android.databinding.ViewDataBinding {
 

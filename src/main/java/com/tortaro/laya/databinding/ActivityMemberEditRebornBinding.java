@@ -1,8 +1,8 @@
 package com.tortaro.laya.databinding;
 
 /**
- * Binding for activity_member_edit_reborn.xml. It locates the views its callers use;
- * the layout binds no expressions beyond what is listed here.
+ * Binding for activity_member_edit_reborn.xml. It locates the views its callers use; the layout
+ * binds no other expressions.
  */
 public class ActivityMemberEditRebornBinding extends android.databinding.ViewDataBinding {
 

@@ -1,8 +1,8 @@
 package com.tortaro.laya.databinding;
 
 /**
- * Binding for activity_price_tag_search_sku.xml. It locates the views its callers use;
- * the layout binds no expressions beyond what is listed here.
+ * Binding for activity_price_tag_search_sku.xml. It locates the views its callers use; the layout
+ * binds no other expressions.
  */
 public class ActivityPriceTagSearchSkuBinding extends android.databinding.ViewDataBinding {
 

@@ -1,8 +1,8 @@
 package com.tortaro.laya.databinding;
 
 /**
- * Binding for dialog_pbt_refund.xml. It locates the views its callers use;
- * the layout binds no expressions beyond what is listed here.
+ * Binding for dialog_pbt_refund.xml. It locates the views its callers use; the layout binds no
+ * other expressions.
  */
 public class DialogPbtRefundBinding extends android.databinding.ViewDataBinding {
 

@@ -1,8 +1,8 @@
 package com.tortaro.laya.databinding;
 
 /**
- * Binding for dialog_refund_pwd.xml. It locates the views its callers use;
- * the layout binds no expressions beyond what is listed here.
+ * Binding for dialog_refund_pwd.xml. It locates the views its callers use; the layout binds no
+ * other expressions.
  */
 public class DialogRefundPwdBinding extends android.databinding.ViewDataBinding {
 

@@ -1,8 +1,8 @@
 package com.tortaro.laya.databinding;
 
 /**
- * Binding for empty_layout_server_failed.xml. It locates the views its callers use;
- * the layout binds no expressions beyond what is listed here.
+ * Binding for empty_layout_server_failed.xml. It locates the views its callers use; the layout
+ * binds no other expressions.
  */
 public class EmptyLayoutServerFailedBinding extends android.databinding.ViewDataBinding {
 

@@ -1,8 +1,8 @@
 package com.tortaro.laya.databinding;
 
 /**
- * Binding for fragment_bus_flow_coupon.xml. It locates the views its callers use;
- * the layout binds no expressions beyond what is listed here.
+ * Binding for fragment_bus_flow_coupon.xml. It locates the views its callers use; the layout binds
+ * no other expressions.
  */
 public class FragmentBusFlowCouponBinding extends android.databinding.ViewDataBinding {
 

@@ -1,8 +1,8 @@
 package com.tortaro.laya.databinding;
 
 /**
- * Binding for fragment_discovery.xml. It locates the views its callers use;
- * the layout binds no expressions beyond what is listed here.
+ * Binding for fragment_discovery.xml. It locates the views its callers use; the layout binds no
+ * other expressions.
  */
 public class FragmentDiscoveryBinding extends android.databinding.ViewDataBinding {
 

@@ -1,8 +1,8 @@
 package com.tortaro.laya.databinding;
 
 /**
- * Binding for fragment_sale_and_profit.xml. It locates the views its callers use;
- * the layout binds no expressions beyond what is listed here.
+ * Binding for fragment_sale_and_profit.xml. It locates the views its callers use; the layout binds
+ * no other expressions.
  */
 public class FragmentSaleAndProfitBinding extends android.databinding.ViewDataBinding {
 

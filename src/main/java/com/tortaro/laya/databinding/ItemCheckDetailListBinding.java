@@ -1,8 +1,8 @@
 package com.tortaro.laya.databinding;
 
 /**
- * Binding for item_check_detail_list.xml. It locates the views its callers use;
- * the layout binds no expressions beyond what is listed here.
+ * Binding for item_check_detail_list.xml. It locates the views its callers use; the layout binds
+ * no other expressions.
  */
 public class ItemCheckDetailListBinding extends android.databinding.ViewDataBinding {
 

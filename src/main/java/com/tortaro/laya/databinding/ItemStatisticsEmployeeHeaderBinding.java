@@ -1,8 +1,8 @@
 package com.tortaro.laya.databinding;
 
 /**
- * Binding for item_statistics_employee_header.xml. It locates the views its callers use;
- * the layout binds no expressions beyond what is listed here.
+ * Binding for item_statistics_employee_header.xml. It locates the views its callers use; the
+ * layout binds no other expressions.
  */
 public class ItemStatisticsEmployeeHeaderBinding extends android.databinding.ViewDataBinding {
 

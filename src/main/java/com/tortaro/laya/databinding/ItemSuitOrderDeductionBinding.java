@@ -1,8 +1,8 @@
 package com.tortaro.laya.databinding;
 
 /**
- * Binding for item_suit_order_deduction.xml. It locates the views its callers use;
- * the layout binds no expressions beyond what is listed here.
+ * Binding for item_suit_order_deduction.xml. It locates the views its callers use; the layout
+ * binds no other expressions.
  */
 public class ItemSuitOrderDeductionBinding extends android.databinding.ViewDataBinding {
 

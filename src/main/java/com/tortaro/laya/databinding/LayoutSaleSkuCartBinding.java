@@ -1,8 +1,8 @@
 package com.tortaro.laya.databinding;
 
 /**
- * Binding for layout_sale_sku_cart.xml. It locates the views its callers use;
- * the layout binds no expressions beyond what is listed here.
+ * Binding for layout_sale_sku_cart.xml. It locates the views its callers use; the layout binds no
+ * other expressions.
  */
 public class LayoutSaleSkuCartBinding extends android.databinding.ViewDataBinding {
 

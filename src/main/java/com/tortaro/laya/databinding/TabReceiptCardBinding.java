@@ -1,8 +1,8 @@
 package com.tortaro.laya.databinding;
 
 /**
- * Binding for tab_receipt_card.xml. It locates the views its callers use;
- * the layout binds no expressions beyond what is listed here.
+ * Binding for tab_receipt_card.xml. It locates the views its callers use; the layout binds no
+ * other expressions.
  */
 public class TabReceiptCardBinding extends android.databinding.ViewDataBinding {
 

@@ -1,8 +1,8 @@
 package com.tortaro.laya.databinding;
 
 /**
- * Binding for widget_loading_layout.xml. It locates the views its callers use;
- * the layout binds no expressions beyond what is listed here.
+ * Binding for widget_loading_layout.xml. It locates the views its callers use; the layout binds no
+ * other expressions.
  */
 public class WidgetLoadingLayoutBinding extends android.databinding.ViewDataBinding {
 

@@ -61,13 +61,21 @@ public class BaseDialog<T> extends Dialog {
      * Full width, placed at gravity (e.g. Gravity.BOTTOM for a bottom sheet).
      */
     protected void formatStyle(int gravity) {
+        formatStyle(gravity, WindowManager.LayoutParams.MATCH_PARENT);
+    }
+
+    /**
+     * width wide (a size in pixels, or MATCH_PARENT / WRAP_CONTENT) and as high as the content,
+     * placed at gravity.
+     */
+    protected void formatStyle(int gravity, int width) {
         Window window = getWindow();
         if (window == null)
             return;
         window.getDecorView().setPadding(0, 0, 0, 0);
         window.setGravity(gravity);
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.width = width;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(lp);
     }

@@ -13,8 +13,9 @@ import com.tortaro.laya.R;
 
 /**
  * Shows its content (the children from the layout) or a state over it:
- * 0 content, 1 empty, 2 error, 3 loading. Empty and error take the content's place; loading
- * covers the content, which stays in view, and takes the touches meant for it.
+ * 0 content, 1 empty, 2 error, 3 loading. Empty and error cover the content entirely; loading
+ * covers it with a shade, so it stays in view. Either way the cover takes the touches meant for
+ * the content. The content's own visibility is left to the screen.
  */
 public class StateLayout extends FrameLayout {
 
@@ -44,12 +45,6 @@ public class StateLayout extends FrameLayout {
 
     public void show(int state) {
         this.state = state;
-        boolean contentVisible = state == STATE_CONTENT || state == STATE_LOADING;
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            if (stateViews.indexOfValue(child) < 0)
-                child.setVisibility(contentVisible ? View.VISIBLE : View.INVISIBLE);
-        }
         for (int i = 0; i < stateViews.size(); i++)
             stateViews.valueAt(i).setVisibility(View.GONE);
         if (state != STATE_CONTENT) {
@@ -87,6 +82,8 @@ public class StateLayout extends FrameLayout {
             return loading;
         }
         DefaultEmptyView emptyView = new DefaultEmptyView(getContext());
+        emptyView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.base_state_background));
+        emptyView.setClickable(true);
         if (state == STATE_ERROR)
             emptyView.setContent(R.mipmap.img_empty_data, R.string.base_state_error);
         return emptyView;

@@ -48,6 +48,15 @@ public class Validator {
         refreshEnable();
     }
 
+    /**
+     * Drops the field's rules; it no longer counts for validateAll or the enabled views.
+     */
+    public void unregister(EditText editText) {
+        if (rules.remove(editText) != null)
+            editText.removeTextChangedListener(watcher);
+        refreshEnable();
+    }
+
     public void bindEnable(View... views) {
         enableViews.addAll(Arrays.asList(views));
         refreshEnable();

@@ -3,6 +3,8 @@ package com.tortaro.jomo.data.model.contact;
 import com.tortaro.jomo.data.model.entity.StandardEntity;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A supplier (contact) of a shop. A contact taken over from the master has masterId and
@@ -23,6 +25,12 @@ public class BContact extends StandardEntity {
     private BigDecimal noPaidAmount;
 
     private boolean newContact;
+
+    private String address;
+
+    private String remark;
+
+    private List<BContactTag> tags = new ArrayList<>();
 
     public String getShop() {
         return shop;
@@ -78,5 +86,29 @@ public class BContact extends StandardEntity {
 
     public void setNewContact(boolean newContact) {
         this.newContact = newContact;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    public List<BContactTag> getTags() {
+        return tags;
+    }
+
+    public void setTags(List<BContactTag> tags) {
+        this.tags = tags;
     }
 }

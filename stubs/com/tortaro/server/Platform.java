@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's business server (see StandInServer): the platform side
- * (sign-up, sign-in, SMS codes, users, shops, employments, sessions, subscriptions) as the app's
- * AuthService2Api, AuthServiceApi, UserServiceApi, ShopApi and session/suit use cases call it.
+ * (sign-up, sign-in, SMS codes, users, shops, employments, sessions, subscriptions, app
+ * versions) as the app's AuthService2Api, AuthServiceApi, UserServiceApi, CommonServiceApi,
+ * UpdateServiceApi, ShopApi and suit use cases call it.
  * SMS codes go to standard output instead of a phone. Every subscription (suit) is unpaid
  * unless a test sets one with StandInServer.setSuit.
  */
@@ -18,7 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-class Accounts {
+class Platform {
 
     /** How many shops a tenant without a paid suit may open. */
     static final int FREE_SHOP_COUNT = 1;
@@ -47,7 +48,7 @@ class Accounts {
 
     private final Store store;
 
-    Accounts(String baseUrl, Store store) {
+    Platform(String baseUrl, Store store) {
         // The shop client's base: "v2/{shop}/..." and "/dpos-web/s/v2/{shop}/..." meet there.
         this.shopDomain = baseUrl + "dpos-web/s/";
         this.store = store;
@@ -86,6 +87,14 @@ class Accounts {
                 return checkSms(call);
             case "user/password/reset":
                 return resetPassword(call);
+            case "activity/has":
+                // No sign-up activity is held.
+                return Reply.ok(false);
+            case "version/check":
+                // No newer version is held.
+                return Reply.ok((String) null);
+            case "version/install":
+                return Reply.ok((String) null);
             case "auth/mobilenotexist/check":
                 return findUser(call.param("mobileAreaCode"), call.param("mobile")) == null ? Reply.ok((String) null)
                         : Reply.fail("This mobile number is already registered");
@@ -105,6 +114,13 @@ class Accounts {
                 return found == null ? Reply.fail("No such user") : Reply.ok(view(found));
             case "user/mobile/modify":
                 return modifyMobile(call, user);
+            case "user/photo/modify":
+                if (call.bodyObject() == null) {
+                    return Reply.fail("No photo sent");
+                }
+                user.add("userPhoto", call.bodyObject());
+                bump(user);
+                return Reply.ok(view(user));
             case "shop/get":
                 JsonObject shop = shops.get(call.param("shop"));
                 return shop == null ? Reply.fail("No such shop") : Reply.ok(shop.deepCopy());

@@ -1,0 +1,33 @@
+package com.tortaro.jomo.interactors.coupon;
+
+import com.tortaro.jomo.data.model.coupon.Coupon;
+import com.tortaro.jomo.data.network.request.QueryParam;
+import com.tortaro.jomo.data.network.response.Response;
+
+import java.util.List;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
+import rx.Observable;
+
+/**
+ * Coupons presented at a shop: looked up by code, used up, and listed.
+ */
+public interface CouponServiceApi {
+
+    @GET("app/{shop}/coupon/get")
+    Observable<Response<Coupon>> get(@Path("shop") String shop, @Query("code") String code);
+
+    /**
+     * Uses the coupon up at the shop; the answer is the coupon with its consume date.
+     */
+    @POST("app/{shop}/coupon/consume")
+    Observable<Response<Coupon>> consume(@Path("shop") String shop, @Query("code") String code);
+
+    @POST("app/{shop}/coupon/query")
+    Observable<Response<List<Coupon>>> query(@Path("shop") String shop, @Body QueryParam param);
+}

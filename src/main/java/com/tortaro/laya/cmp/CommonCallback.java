@@ -1,0 +1,11 @@
+package com.tortaro.laya.cmp;
+
+/**
+ * Told whether a check or step went through.
+ */
+public interface CommonCallback {
+
+    void onSucceed();
+
+    void onFailed();
+}

@@ -1,0 +1,4 @@
+package com.tortaro.laya.model.purchase;
+
+public class BPurchaseOrder {
+}
