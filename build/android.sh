@@ -11,7 +11,7 @@ manifest=$root/src/main/AndroidManifest.xml
 mkdir -p "$out/classes" "$out/generated-sources/r" "$out/test-classes/com/android/tools"
 
 res=(-S "$root/src/main/res")
-packages=com.tortaro.jomo
+packages=com.tortaro.jomo:com.hd123.update
 for file in "$out"/aar/*.aar; do
   aar=${file%.aar}
   if [ ! -d "$aar" ] || [ "$file" -nt "$aar" ]; then

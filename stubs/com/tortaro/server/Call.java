@@ -22,6 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -41,8 +42,11 @@ class Call {
 
     final String rawPath;
 
-    /** The path's segments without the NOISE ones, e.g. [auth, login]. */
+    /** The path's segments without the NOISE ones and the scope, e.g. [auth, login]. */
     final List<String> segments = new ArrayList<>();
+
+    /** The shop or tenant id the path names ("v2/{shop}/..."), or "" for the platform. */
+    String scope = "";
 
     final Map<String, List<String>> query = new LinkedHashMap<>();
 
@@ -51,6 +55,8 @@ class Call {
 
     /** The jwt value of the Cookie header, or null. */
     final String jwt;
+
+    private com.sun.net.httpserver.Headers headers = new com.sun.net.httpserver.Headers();
 
     private Call(String method, String rawPath, String rawQuery, JsonElement body, String cookie) {
         this.method = method;
@@ -87,11 +93,29 @@ class Call {
         if (!text.trim().isEmpty() && (type == null || type.contains("json"))) {
             body = JsonParser.parseString(text);
         }
-        return new Call(ex.getRequestMethod(), decode(ex.getRequestURI().getRawPath()),
+        Call call = new Call(ex.getRequestMethod(), decode(ex.getRequestURI().getRawPath()),
                 ex.getRequestURI().getRawQuery(), body, ex.getRequestHeaders().getFirst("Cookie"));
+        call.headers = ex.getRequestHeaders();
+        return call;
     }
 
-    /** The joined segments, e.g. "auth/login". */
+    /** The values of a request header, e.g. "master", which the report server's calls carry. */
+    List<String> headers(String name) {
+        List<String> values = headers.get(name);
+        return values == null ? Collections.<String>emptyList() : values;
+    }
+
+    /** Takes the first segment that names a shop or tenant out of the path as its scope. */
+    void scopeBy(Predicate<String> isScope) {
+        for (int i = 0; i < segments.size(); i++) {
+            if (isScope.test(segments.get(i))) {
+                scope = segments.remove(i);
+                return;
+            }
+        }
+    }
+
+    /** The joined segments, e.g. "auth/login" or, for "app/{shop}/employment/get", "employment/get". */
     String path() {
         return String.join("/", segments);
     }

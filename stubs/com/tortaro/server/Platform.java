@@ -2,7 +2,9 @@
  * Part of the stand-in for the app's business server (see StandInServer): the platform side
  * (sign-up, sign-in, SMS codes, users, shops, employments, sessions, subscriptions, app
  * versions) as the app's AuthService2Api, AuthServiceApi, UserServiceApi, CommonServiceApi,
- * UpdateServiceApi, ShopApi and suit use cases call it.
+ * UpdateServiceApi, ShopApi, ShopServiceApi, EmployeeServiceApi and SuitServiceApi call it. A
+ * shop's employments, config and pay methods are kept with its generic resources
+ * ("employment", "shop/config", "shoppayment"), which Resources answers.
  * SMS codes go to standard output instead of a phone. Every subscription (suit) is unpaid
  * unless a test sets one with StandInServer.setSuit.
  */
@@ -38,7 +40,8 @@ class Platform {
 
     private final Map<String, JsonObject> shops = new LinkedHashMap<>();
 
-    private final Map<String, JsonObject> employments = new LinkedHashMap<>();
+    /** Shop id to its latest join code. */
+    private final Map<String, String> joinCodes = new HashMap<>();
 
     /** User id of an owner to its tenant. */
     private final Map<String, JsonObject> tenants = new HashMap<>();
@@ -111,7 +114,7 @@ class Platform {
                 return Reply.ok((String) null);
             case "user/get":
                 JsonObject found = users.get(call.param("id"));
-                return found == null ? Reply.fail("No such user") : Reply.ok(view(found));
+                return Reply.ok(found == null ? null : view(found));
             case "user/mobile/modify":
                 return modifyMobile(call, user);
             case "user/photo/modify":
@@ -123,7 +126,7 @@ class Platform {
                 return Reply.ok(view(user));
             case "shop/get":
                 JsonObject shop = shops.get(call.param("shop"));
-                return shop == null ? Reply.fail("No such shop") : Reply.ok(shop.deepCopy());
+                return Reply.ok(shop == null ? null : shop.deepCopy());
             case "shop/create":
                 return createShop(call, user);
             case "shop/modify":
@@ -137,8 +140,24 @@ class Platform {
                 return Reply.ok(Store.toArray(party == null ? new ArrayList<JsonObject>()
                         : shopsOf(string(party, "mobile"), false)));
             case "shop/open/validate":
-                return ownedShops(user).size() < shopCapacity(user) ? Reply.ok((String) null)
+                return ownedShops(user).size() < FREE_SHOP_COUNT ? Reply.ok((String) null)
                         : Reply.fail("The current suit allows no more shops");
+            case "employment/invite/generate":
+                return generateInvite(call, user);
+            case "employment/invite/accept":
+                return acceptInvite(call, user);
+            case "employment/invite/join":
+            case "employment/invite/refuse":
+                return answerInvite(call, user, call.path().endsWith("join"));
+            case "employment/remove":
+                JsonObject ended = store.get(call.scope, "employment", call.param("id"));
+                JsonObject employer = shops.get(call.scope);
+                if (ended != null && employer != null
+                        && string(ended, "mobile").equals(string(employer.getAsJsonObject("owner"), "mobile"))) {
+                    return Reply.fail("The owner's own employment cannot be ended");
+                }
+                // Anything else: the generic remove.
+                return null;
             case "session/get":
                 return session(call, user);
             case "suit/current":
@@ -180,7 +199,7 @@ class Platform {
         JsonObject result = new JsonObject();
         result.add("user", view(user));
         result.add("shops", Store.toArray(shopsOf(string(user, "mobile"), false)));
-        result.addProperty("shopCapacity", shopCapacity(user));
+        result.addProperty("shopCapacity", FREE_SHOP_COUNT);
         return signIn(Reply.ok(result), user);
     }
 
@@ -258,7 +277,7 @@ class Platform {
         if (sent == null) {
             return Reply.fail("No shop sent");
         }
-        if (ownedShops(user).size() >= shopCapacity(user)) {
+        if (ownedShops(user).size() >= FREE_SHOP_COUNT) {
             return Reply.fail("The current suit allows no more shops");
         }
         JsonObject shop = sent.deepCopy();
@@ -273,17 +292,62 @@ class Platform {
         shop.addProperty("created", Store.now());
         shops.put(string(shop, "id"), shop);
 
+        employ(string(shop, "id"), user);
+        return Reply.ok(shop.deepCopy());
+    }
+
+    /** A new employment of the user by the shop, kept with the shop's generic "employment". */
+    private JsonObject employ(String shopId, JsonObject user) {
         JsonObject employment = new JsonObject();
-        employment.addProperty("id", Store.newId());
-        employment.addProperty("shop", string(shop, "id"));
+        employment.addProperty("shop", shopId);
         employment.addProperty("name", string(user, "name"));
         employment.addProperty("mobileAreaCode", string(user, "mobileAreaCode"));
         employment.addProperty("mobile", string(user, "mobile"));
         employment.add("permissions", new JsonArray());
-        employment.addProperty("version", 0);
-        employment.addProperty("created", Store.now());
-        employments.put(string(employment, "id"), employment);
-        return Reply.ok(shop.deepCopy());
+        return store.save(shopId, "employment", employment);
+    }
+
+    /** A new join code for the shop's invite QR code; it replaces the one before. */
+    private Reply generateInvite(Call call, JsonObject user) {
+        JsonObject employment = shops.containsKey(call.scope) ? employmentOf(call.scope, string(user, "mobile")) : null;
+        if (employment == null || "invited".equals(string(employment, "state"))) {
+            return Reply.fail("You are not employed by this shop");
+        }
+        String code = String.format("%08d", random.nextInt(100000000));
+        joinCodes.put(call.scope, code);
+        return Reply.ok(code);
+    }
+
+    /** Joins the shop with its latest join code. */
+    private Reply acceptInvite(Call call, JsonObject user) {
+        String shopId = call.param("shop");
+        String code = shopId == null ? null : joinCodes.get(shopId);
+        if (code == null || !code.equals(call.param("joinCode"))) {
+            return Reply.fail("This invitation code is not valid");
+        }
+        JsonObject employment = employmentOf(shopId, string(user, "mobile"));
+        if (employment != null && !"invited".equals(string(employment, "state"))) {
+            return Reply.fail("You already work in this shop");
+        }
+        if (employment != null) {
+            store.remove(shopId, "employment", Store.idOf(employment));
+        }
+        return Reply.ok(employ(shopId, user));
+    }
+
+    /** Takes up (join) or turns down (refuse) the invitation the shop sent to the user. */
+    private Reply answerInvite(Call call, JsonObject user, boolean join) {
+        String shopId = call.param("shop");
+        JsonObject employment = shopId == null ? null : employmentOf(shopId, string(user, "mobile"));
+        if (employment == null || !"invited".equals(string(employment, "state"))) {
+            return Reply.fail("No invitation from this shop");
+        }
+        if (!join) {
+            store.remove(shopId, "employment", Store.idOf(employment));
+            return Reply.ok(employment);
+        }
+        employment.remove("state");
+        return Reply.ok(store.modify(shopId, "employment", employment));
     }
 
     /** Only the owner changes a shop; what the server keeps (owner, tenant, domain) stays. */
@@ -322,10 +386,11 @@ class Platform {
         JsonObject session = new JsonObject();
         session.add("user", view(user));
         session.add("shop", shop.deepCopy());
-        session.add("employment", employment.deepCopy());
+        session.add("employment", employment);
         session.add("tenant", tenant.deepCopy());
         session.add("suitCurrent", suitCurrent(tenant));
         List<JsonObject> configs = store.all(shopId, "shop/config");
+        // Data the shop keeps under its generic resources: its config and pay methods.
         session.add("shopConfig", configs.isEmpty() ? new JsonObject() : configs.get(0));
         session.add("shopPayments", Store.toArray(store.all(shopId, "shoppayment")));
         session.add("payments", new JsonArray());
@@ -356,6 +421,18 @@ class Platform {
         return effective;
     }
 
+    /** The shops the user with this mobile number owns (a head office covers them: ReportRoutes). */
+    List<JsonObject> shopsOwnedBy(String mobile) {
+        JsonObject user = findUser(null, mobile);
+        return user == null ? new ArrayList<JsonObject>() : ownedShops(user);
+    }
+
+    /** The shop with this id, or null. */
+    JsonObject shop(String id) {
+        JsonObject shop = id == null ? null : shops.get(id);
+        return shop == null ? null : shop.deepCopy();
+    }
+
     /** Marks the suit of the tenant of the user with this mobile number paid (tests only). */
     void setSuit(String mobile, String suitType) {
         JsonObject user = findUser(null, mobile);
@@ -363,10 +440,6 @@ class Platform {
             throw new IllegalArgumentException("No user with mobile " + mobile);
         }
         paidSuits.put(Store.idOf(tenantOf(user)), suitType);
-    }
-
-    private int shopCapacity(JsonObject user) {
-        return FREE_SHOP_COUNT;
     }
 
     private JsonObject tenantOf(JsonObject user) {
@@ -397,18 +470,18 @@ class Platform {
     /** The shops employing (invited false) or inviting (invited true) this mobile number. */
     private List<JsonObject> shopsOf(String mobile, boolean invited) {
         List<JsonObject> found = new ArrayList<>();
-        for (JsonObject e : employments.values()) {
-            if (mobile != null && mobile.equals(string(e, "mobile"))
-                    && invited == "invited".equals(string(e, "state")) && shops.containsKey(string(e, "shop"))) {
-                found.add(shops.get(string(e, "shop")).deepCopy());
+        for (JsonObject shop : shops.values()) {
+            JsonObject e = employmentOf(string(shop, "id"), mobile);
+            if (e != null && invited == "invited".equals(string(e, "state"))) {
+                found.add(shop.deepCopy());
             }
         }
         return found;
     }
 
     private JsonObject employmentOf(String shopId, String mobile) {
-        for (JsonObject e : employments.values()) {
-            if (shopId.equals(string(e, "shop")) && mobile != null && mobile.equals(string(e, "mobile"))) {
+        for (JsonObject e : store.all(shopId, "employment")) {
+            if (mobile != null && mobile.equals(string(e, "mobile"))) {
                 return e;
             }
         }

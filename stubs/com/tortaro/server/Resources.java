@@ -39,23 +39,14 @@ class Resources {
 
     private final Store store;
 
-    private final Platform platform;
-
-    Resources(Store store, Platform platform) {
+    Resources(Store store) {
         this.store = store;
-        this.platform = platform;
     }
 
     /** Answers a generic path; null when it is none. */
     Reply route(Call call) {
         List<String> segments = new ArrayList<>(call.segments);
-        String scope = "";
-        for (int i = 0; i < segments.size(); i++) {
-            if (platform.isScope(segments.get(i))) {
-                scope = segments.remove(i);
-                break;
-            }
-        }
+        String scope = call.scope;
         if (scope.isEmpty() && call.param("shop") != null) {
             scope = call.param("shop");
         }
@@ -76,7 +67,12 @@ class Resources {
                 Store.Page page = Store.query(store.all(scope, resource), queryParam(call));
                 return Reply.page(page.items, page.total, page.more);
             case "get":
-                // No data when nothing is kept under that id.
+                // No data when nothing is kept under that id. Without an id: the one object a
+                // single-object resource (a shop's config) keeps.
+                if (call.query.isEmpty() && call.bodyObject() == null) {
+                    List<JsonObject> kept = store.all(scope, resource);
+                    return Reply.ok(kept.size() == 1 ? kept.get(0) : null);
+                }
                 return Reply.ok(find(scope, resource, call));
             case "create":
                 if (call.bodyObject() == null) {

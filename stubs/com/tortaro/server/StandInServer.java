@@ -1,5 +1,6 @@
 /*
- * Stands in for the app's business server (and the report server TotalShopDataRepo names),
+ * Stands in for the app's business server (and the report server TotalShopDataRepo names, and the
+ * update server the update client asks, UpdateRoutes),
  * which can't be had here: a small HTTP server on loopback that keeps what the app sends in
  * memory and answers by the paths' own conventions (Platform: sign-up, sign-in, users, shops,
  * sessions, suits; Resources: the list/query/get/save/modify/remove families). Nothing canned:
@@ -12,6 +13,7 @@
 package com.tortaro.server;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -29,9 +31,12 @@ public class StandInServer {
 
     public static final String REPORT_PROPERTY = "laya.report";
 
+    /** The update server's base URL, read by ServerConfig.updateUrl. */
+    public static final String UPDATE_PROPERTY = "laya.update";
+
     private static StandInServer running;
 
-    private final Gson gson = new Gson();
+    private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
 
     private final Store store = new Store();
 
@@ -40,6 +45,22 @@ public class StandInServer {
     private Platform platform;
 
     private Resources resources;
+
+    private GoodsRoutes goods;
+
+    private PriceTagRoutes priceTags;
+
+    private UpdateRoutes updates;
+
+    private PurchaseRoutes purchases;
+
+    private SaleRoutes sales;
+
+    private ShopRoutes shops;
+
+    private StockRoutes stock;
+
+    private ReportRoutes reports;
 
     /**
      * Starts the server once per JVM on a free loopback port, points the app at it and returns
@@ -53,6 +74,7 @@ public class StandInServer {
         }
         System.setProperty(SERVER_PROPERTY, running.baseUrl());
         System.setProperty(REPORT_PROPERTY, running.baseUrl() + "dpos-chain/");
+        System.setProperty(UPDATE_PROPERTY, running.baseUrl() + "update/");
         return running.baseUrl();
     }
 
@@ -64,6 +86,20 @@ public class StandInServer {
 
     public String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    /** Holds a newer version of the app with this id for the update server to offer. */
+    public synchronized void publishVersion(String appId, int versionCode, String versionName, String downloadUrl,
+                                            String description) {
+        updates.publish(appId, versionCode, versionName, downloadUrl, description);
+    }
+
+    /**
+     * Opens a head office (a chain's "master") over the shops the users with these mobile numbers
+     * own; they sign in with it from then on. Returns its id.
+     */
+    public synchronized String openHeadOffice(String name, String... mobiles) {
+        return reports.openHeadOffice(name, mobiles);
     }
 
     /** Marks paid, with this suit type, the suit of the user registered with this mobile number. */
@@ -78,7 +114,15 @@ public class StandInServer {
             throw new IllegalStateException("The stand-in server cannot listen", e);
         }
         platform = new Platform(baseUrl(), store);
-        resources = new Resources(store, platform);
+        resources = new Resources(store);
+        goods = new GoodsRoutes(store, platform);
+        priceTags = new PriceTagRoutes(store);
+        updates = new UpdateRoutes();
+        purchases = new PurchaseRoutes(store);
+        sales = new SaleRoutes(store);
+        shops = new ShopRoutes(store);
+        stock = new StockRoutes(store);
+        reports = new ReportRoutes(store, platform);
         http.createContext("/", this::handle);
         // Started from a daemon thread, so its dispatcher thread is a daemon too and never holds
         // the JVM open.
@@ -116,7 +160,14 @@ public class StandInServer {
     }
 
     private synchronized Reply route(Call call) {
+        call.scopeBy(platform::isScope);
         Reply reply = platform.open(call);
+        if (reply != null) {
+            reports.signedIn(call, null, reply);
+        }
+        if (reply == null) {
+            reply = updates.route(call);
+        }
         if (reply != null) {
             return reply;
         }
@@ -125,6 +176,30 @@ public class StandInServer {
             return Reply.status(401);
         }
         reply = platform.signedIn(call, user);
+        if (reply != null) {
+            reports.signedIn(call, user, reply);
+        }
+        if (reply == null) {
+            reply = priceTags.route(call);
+        }
+        if (reply == null) {
+            reply = goods.route(call);
+        }
+        if (reply == null) {
+            reply = purchases.route(call, user);
+        }
+        if (reply == null) {
+            reply = sales.route(call, user);
+        }
+        if (reply == null) {
+            reply = shops.route(call, user);
+        }
+        if (reply == null) {
+            reply = stock.route(call, user);
+        }
+        if (reply == null) {
+            reply = reports.route(call, user);
+        }
         if (reply == null) {
             reply = resources.route(call);
         }

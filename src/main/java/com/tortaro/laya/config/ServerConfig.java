@@ -22,4 +22,12 @@ public class ServerConfig {
     public static String reportUrl(String builtIn) {
         return System.getProperty("laya.report", builtIn);
     }
+
+    /**
+     * The update server's base URL ("laya.update"), given to the update client (UpgradeMgr.init).
+     * The app names no update server of its own, so unset there is none and no update check runs.
+     */
+    public static String updateUrl() {
+        return System.getProperty("laya.update", "");
+    }
 }

@@ -1,22 +1,44 @@
 package com.tortaro.laya.databinding;
 
 /**
- * Binding for activity_device_add.xml. It locates the views its callers use; the layout binds no
- * other expressions.
+ * Binding for activity_device_add.xml. It locates the views its callers use (the scanned
+ * device and the bind button); the layout binds no expressions.
  */
 public class ActivityDeviceAddBinding extends android.databinding.ViewDataBinding {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.tortaro.laya.R.id.immersion_bar, 1);
+        sViewsWithIds.put(com.tortaro.laya.R.id.navigation_bar, 2);
+        sViewsWithIds.put(com.tortaro.laya.R.id.device_name_tv, 3);
+        sViewsWithIds.put(com.tortaro.laya.R.id.device_model_tv, 4);
+        sViewsWithIds.put(com.tortaro.laya.R.id.device_id_tv, 5);
+        sViewsWithIds.put(com.tortaro.laya.R.id.device_bind_bt, 6);
+    }
 
     private final android.widget.LinearLayout mboundView0;
+    public final android.view.View immersionBar;
+    public final com.tortaro.laya.widget.NavigationBar navigationBar;
+    public final android.widget.TextView deviceNameTv;
+    public final android.widget.TextView deviceModelTv;
+    public final android.widget.TextView deviceIdTv;
+    public final android.widget.Button deviceBindBt;
     private long mDirtyFlags = -1;
 
     public ActivityDeviceAddBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.immersionBar = (android.view.View) bindings[1];
+        this.navigationBar = (com.tortaro.laya.widget.NavigationBar) bindings[2];
+        this.deviceNameTv = (android.widget.TextView) bindings[3];
+        this.deviceModelTv = (android.widget.TextView) bindings[4];
+        this.deviceIdTv = (android.widget.TextView) bindings[5];
+        this.deviceBindBt = (android.widget.Button) bindings[6];
         setRootTag(root);
         invalidateAll();
     }

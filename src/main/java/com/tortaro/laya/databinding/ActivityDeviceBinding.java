@@ -1,22 +1,35 @@
 package com.tortaro.laya.databinding;
 
 /**
- * Binding for activity_device.xml. It locates the views its callers use; the layout binds no other
- * expressions.
+ * Binding for activity_device.xml. It locates the views its callers use (the device
+ * list); the layout binds no expressions.
  */
 public class ActivityDeviceBinding extends android.databinding.ViewDataBinding {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.tortaro.laya.R.id.immersion_bar, 1);
+        sViewsWithIds.put(com.tortaro.laya.R.id.navigation_bar, 2);
+        sViewsWithIds.put(com.tortaro.laya.R.id.root_rcv, 3);
+    }
 
     private final android.widget.LinearLayout mboundView0;
+    public final android.view.View immersionBar;
+    public final com.tortaro.laya.widget.NavigationBar navigationBar;
+    public final android.support.v7.widget.RecyclerView rootRcv;
     private long mDirtyFlags = -1;
 
     public ActivityDeviceBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.immersionBar = (android.view.View) bindings[1];
+        this.navigationBar = (com.tortaro.laya.widget.NavigationBar) bindings[2];
+        this.rootRcv = (android.support.v7.widget.RecyclerView) bindings[3];
         setRootTag(root);
         invalidateAll();
     }

@@ -1,22 +1,47 @@
 package com.tortaro.laya.databinding;
 
 /**
- * Binding for activity_device_detail.xml. It locates the views its callers use; the layout binds
- * no other expressions.
+ * Binding for activity_device_detail.xml. It locates the views its callers use (the device
+ * and the unbind button); the layout binds no expressions.
  */
 public class ActivityDeviceDetailBinding extends android.databinding.ViewDataBinding {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.tortaro.laya.R.id.immersion_bar, 1);
+        sViewsWithIds.put(com.tortaro.laya.R.id.navigation_bar, 2);
+        sViewsWithIds.put(com.tortaro.laya.R.id.device_name_tv, 3);
+        sViewsWithIds.put(com.tortaro.laya.R.id.device_model_tv, 4);
+        sViewsWithIds.put(com.tortaro.laya.R.id.device_id_tv, 5);
+        sViewsWithIds.put(com.tortaro.laya.R.id.device_shop_tv, 6);
+        sViewsWithIds.put(com.tortaro.laya.R.id.device_unbind_bt, 7);
+    }
 
     private final android.widget.LinearLayout mboundView0;
+    public final android.view.View immersionBar;
+    public final com.tortaro.laya.widget.NavigationBar navigationBar;
+    public final android.widget.TextView deviceNameTv;
+    public final android.widget.TextView deviceModelTv;
+    public final android.widget.TextView deviceIdTv;
+    public final android.widget.TextView deviceShopTv;
+    public final android.widget.Button deviceUnbindBt;
     private long mDirtyFlags = -1;
 
     public ActivityDeviceDetailBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.immersionBar = (android.view.View) bindings[1];
+        this.navigationBar = (com.tortaro.laya.widget.NavigationBar) bindings[2];
+        this.deviceNameTv = (android.widget.TextView) bindings[3];
+        this.deviceModelTv = (android.widget.TextView) bindings[4];
+        this.deviceIdTv = (android.widget.TextView) bindings[5];
+        this.deviceShopTv = (android.widget.TextView) bindings[6];
+        this.deviceUnbindBt = (android.widget.Button) bindings[7];
         setRootTag(root);
         invalidateAll();
     }

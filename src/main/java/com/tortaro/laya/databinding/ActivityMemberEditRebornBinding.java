@@ -7,16 +7,34 @@ package com.tortaro.laya.databinding;
 public class ActivityMemberEditRebornBinding extends android.databinding.ViewDataBinding {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.tortaro.laya.R.id.immersion_bar, 1);
+        sViewsWithIds.put(com.tortaro.laya.R.id.navigation_bar, 2);
+        sViewsWithIds.put(com.tortaro.laya.R.id.name_et, 3);
+        sViewsWithIds.put(com.tortaro.laya.R.id.phone_et, 4);
+        sViewsWithIds.put(com.tortaro.laya.R.id.remark_et, 5);
+    }
 
     private final android.widget.LinearLayout mboundView0;
+    public final android.view.View immersionBar;
+    public final com.tortaro.laya.widget.NavigationBar navigationBar;
+    public final com.tortaro.jomo.widget.cleartextfield.ClearEditText nameEt;
+    public final com.tortaro.jomo.widget.cleartextfield.ClearEditText phoneEt;
+    public final com.tortaro.jomo.widget.cleartextfield.ClearEditText remarkEt;
     private long mDirtyFlags = -1;
 
     public ActivityMemberEditRebornBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.immersionBar = (android.view.View) bindings[1];
+        this.navigationBar = (com.tortaro.laya.widget.NavigationBar) bindings[2];
+        this.nameEt = (com.tortaro.jomo.widget.cleartextfield.ClearEditText) bindings[3];
+        this.phoneEt = (com.tortaro.jomo.widget.cleartextfield.ClearEditText) bindings[4];
+        this.remarkEt = (com.tortaro.jomo.widget.cleartextfield.ClearEditText) bindings[5];
         setRootTag(root);
         invalidateAll();
     }

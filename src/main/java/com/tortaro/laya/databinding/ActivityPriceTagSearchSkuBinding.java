@@ -1,22 +1,41 @@
 package com.tortaro.laya.databinding;
 
 /**
- * Binding for activity_price_tag_search_sku.xml. It locates the views its callers use; the layout
- * binds no other expressions.
+ * Binding for activity_price_tag_search_sku.xml. It locates the views its callers use (the search
+ * field, the goods list and the done button); the layout binds no other expressions.
  */
 public class ActivityPriceTagSearchSkuBinding extends android.databinding.ViewDataBinding {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.tortaro.laya.R.id.immersion_bar, 1);
+        sViewsWithIds.put(com.tortaro.laya.R.id.navigation_bar, 2);
+        sViewsWithIds.put(com.tortaro.laya.R.id.search_et, 3);
+        sViewsWithIds.put(com.tortaro.laya.R.id.root_rcv, 4);
+        sViewsWithIds.put(com.tortaro.laya.R.id.btn_done, 5);
+    }
 
     private final android.widget.LinearLayout mboundView0;
+    public final android.view.View immersionBar;
+    public final com.tortaro.laya.widget.NavigationBar navigationBar;
+    public final android.widget.EditText searchEt;
+    public final android.support.v7.widget.RecyclerView rootRcv;
+    public final android.widget.TextView btnDone;
     private long mDirtyFlags = -1;
 
     public ActivityPriceTagSearchSkuBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.immersionBar = (android.view.View) bindings[1];
+        this.navigationBar = (com.tortaro.laya.widget.NavigationBar) bindings[2];
+        this.searchEt = (android.widget.EditText) bindings[3];
+        this.rootRcv = (android.support.v7.widget.RecyclerView) bindings[4];
+        this.btnDone = (android.widget.TextView) bindings[5];
         setRootTag(root);
         invalidateAll();
     }

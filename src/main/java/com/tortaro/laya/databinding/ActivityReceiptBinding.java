@@ -2,21 +2,36 @@ package com.tortaro.laya.databinding;
 
 /**
  * Binding for activity_receipt.xml. It locates the views its callers use; the layout binds no
- * other expressions.
+ * expressions.
  */
 public class ActivityReceiptBinding extends android.databinding.ViewDataBinding {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.tortaro.laya.R.id.immersion_bar, 1);
+        sViewsWithIds.put(com.tortaro.laya.R.id.navigation_bar, 2);
+        sViewsWithIds.put(com.tortaro.laya.R.id.tv_amount, 3);
+        sViewsWithIds.put(com.tortaro.laya.R.id.keyboard_view, 4);
+    }
 
     private final android.widget.LinearLayout mboundView0;
+    public final android.view.View immersionBar;
+    public final com.tortaro.laya.widget.NavigationBar navigationBar;
+    public final android.widget.TextView tvAmount;
+    public final com.tortaro.laya.presentation.receipt.widget.CashKeyBoardView keyboardView;
     private long mDirtyFlags = -1;
 
     public ActivityReceiptBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.immersionBar = (android.view.View) bindings[1];
+        this.navigationBar = (com.tortaro.laya.widget.NavigationBar) bindings[2];
+        this.tvAmount = (android.widget.TextView) bindings[3];
+        this.keyboardView = (com.tortaro.laya.presentation.receipt.widget.CashKeyBoardView) bindings[4];
         setRootTag(root);
         invalidateAll();
     }

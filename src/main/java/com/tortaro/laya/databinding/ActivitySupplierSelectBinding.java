@@ -7,16 +7,31 @@ package com.tortaro.laya.databinding;
 public class ActivitySupplierSelectBinding extends android.databinding.ViewDataBinding {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.tortaro.laya.R.id.immersion_bar, 1);
+        sViewsWithIds.put(com.tortaro.laya.R.id.navigation_bar, 2);
+        sViewsWithIds.put(com.tortaro.laya.R.id.loading_layout, 3);
+        sViewsWithIds.put(com.tortaro.laya.R.id.lst, 4);
+    }
 
     private final android.widget.LinearLayout mboundView0;
+    public final android.view.View immersionBar;
+    public final com.tortaro.laya.widget.NavigationBar navigationBar;
+    public final com.tortaro.laya.widget.statelayout.StateLayout loadingLayout;
+    public final android.support.v7.widget.RecyclerView lst;
     private long mDirtyFlags = -1;
 
     public ActivitySupplierSelectBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.immersionBar = (android.view.View) bindings[1];
+        this.navigationBar = (com.tortaro.laya.widget.NavigationBar) bindings[2];
+        this.loadingLayout = (com.tortaro.laya.widget.statelayout.StateLayout) bindings[3];
+        this.lst = (android.support.v7.widget.RecyclerView) bindings[4];
         setRootTag(root);
         invalidateAll();
     }

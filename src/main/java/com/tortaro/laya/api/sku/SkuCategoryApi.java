@@ -11,6 +11,7 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import rx.Single;
 
@@ -34,4 +35,11 @@ public interface SkuCategoryApi {
     @POST("v2/{shop}/shopsku/category/saveModify")
     @ApiOperation(value = "编辑分类", notes = "编辑分类。返回保存后的分类")
     Single<Response<SkuCategory>> saveModify(@Path("shop") String shop, @Body SkuCategory category);
+
+    /**
+     * Refused while goods or sub-categories are in the category.
+     */
+    @POST("v2/{shop}/shopsku/category/remove")
+    @ApiOperation(value = "删除分类", notes = "删除分类。分类下有商品或子分类时不能删除")
+    Single<Response<Void>> remove(@Path("shop") String shop, @Query("id") String id);
 }

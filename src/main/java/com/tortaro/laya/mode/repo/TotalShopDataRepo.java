@@ -5,6 +5,7 @@ import com.tortaro.jomo.data.network.ApiClient;
 import com.tortaro.jomo.data.network.request.QueryParam;
 import com.tortaro.jomo.data.network.response.Response;
 import com.tortaro.jomo.interactors.ApiOperation;
+import com.tortaro.laya.config.ServerConfig;
 import com.tortaro.laya.mode.api.TotalShopDataApi;
 import com.tortaro.laya.repository.base.BaseRepo;
 import com.tortaro.laya.view.totalStoreData.model.VEmployeeInfo;
@@ -23,7 +24,7 @@ import rx.Single;
  * inherited master, not by shopId.
  */
 public class TotalShopDataRepo extends BaseRepo {
-    private final TotalShopDataApi remote = ApiClient.shopClient("http://report.example/dpos-chain").create(TotalShopDataApi.class);
+    private final TotalShopDataApi remote = ApiClient.shopClient(ServerConfig.reportUrl("http://report.example/dpos-chain")).create(TotalShopDataApi.class);
 
     @ApiOperation(value = "获取指定总店员工",
             notes = "获取指定总店员工")

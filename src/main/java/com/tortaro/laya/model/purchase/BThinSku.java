@@ -1,4 +1,49 @@
 package com.tortaro.laya.model.purchase;
 
-public class BThinSku {
+import com.tortaro.laya.model.BEntity;
+
+/**
+ * The few fields of a sku a purchase order line keeps.
+ */
+public class BThinSku extends BEntity {
+
+    private String name;
+
+    private String barcode;
+
+    private String munit;
+
+    private String spec;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getBarcode() {
+        return barcode;
+    }
+
+    public void setBarcode(String barcode) {
+        this.barcode = barcode;
+    }
+
+    public String getMunit() {
+        return munit;
+    }
+
+    public void setMunit(String munit) {
+        this.munit = munit;
+    }
+
+    public String getSpec() {
+        return spec;
+    }
+
+    public void setSpec(String spec) {
+        this.spec = spec;
+    }
 }

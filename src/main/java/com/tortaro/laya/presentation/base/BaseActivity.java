@@ -14,7 +14,8 @@ import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Base of the app's screens. onCreate runs the hooks in this order: initBinding, initComponent,
- * initStatusBar, createEventHandlers, loadData.
+ * initStatusBar, loadData, createEventHandlers (the event handlers may read what loadData took from
+ * the intent, as the booking screens do).
  */
 public abstract class BaseActivity extends RxAppCompatActivity {
 
@@ -29,8 +30,8 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         initBinding();
         initComponent();
         initStatusBar();
-        createEventHandlers();
         loadData(savedInstanceState);
+        createEventHandlers();
     }
 
     /**
@@ -71,7 +72,17 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         return false;
     }
 
+    /**
+     * False for screens that set up their own ImmersionBar (keyboard handling) instead.
+     */
+    protected boolean useStatusBar() {
+        return true;
+    }
+
     protected void initStatusBar() {
+        if (!useStatusBar()) {
+            return;
+        }
         mStatusBar = ImmersionBar.with(this);
         if (statusBarView() != null) {
             mStatusBar.statusBarView(statusBarView());

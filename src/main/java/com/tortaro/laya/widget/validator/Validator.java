@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.tortaro.laya.widget.validator.rules.Rule;
 
@@ -19,7 +20,7 @@ import java.util.Map;
  */
 public class Validator {
 
-    private final Map<EditText, List<Rule>> rules = new LinkedHashMap<>();
+    private final Map<TextView, List<Rule>> rules = new LinkedHashMap<>();
     private final List<View> enableViews = new ArrayList<>();
 
     private final TextWatcher watcher = new TextWatcher() {
@@ -37,7 +38,7 @@ public class Validator {
         }
     };
 
-    public void register(EditText editText, Rule... rules) {
+    public void register(TextView editText, Rule... rules) {
         List<Rule> list = this.rules.get(editText);
         if (list == null) {
             list = new ArrayList<>();
@@ -71,7 +72,7 @@ public class Validator {
     }
 
     private Rule firstFailed() {
-        for (Map.Entry<EditText, List<Rule>> entry : rules.entrySet()) {
+        for (Map.Entry<TextView, List<Rule>> entry : rules.entrySet()) {
             String text = entry.getKey().getText().toString();
             for (Rule rule : entry.getValue()) {
                 if (!rule.valid(text))

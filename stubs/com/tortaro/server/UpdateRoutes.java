@@ -1,0 +1,59 @@
+/*
+ * Part of the stand-in for the update server the app's update client (com.hd123.update) asks
+ * under "update/" (ServerConfig.updateUrl): "upgrade/check" answers the newest version held for
+ * the app when it is newer than the one sent, and an answer without a download URL otherwise;
+ * heartbeats and command receipts are taken. No version is held until one is published
+ * (StandInServer.publishVersion). The client sends no sign-in.
+ */
+package com.tortaro.server;
+
+import com.google.gson.JsonObject;
+
+import java.util.HashMap;
+import java.util.Map;
+
+class UpdateRoutes {
+
+    /** App id to the newest version published for it. */
+    private final Map<String, JsonObject> versions = new HashMap<>();
+
+    /** Answers an update path; null for any other path. */
+    Reply route(Call call) {
+        switch (call.path()) {
+            case "update/upgrade/check":
+                return check(call.bodyObject());
+            case "update/upgrade/heartbeat":
+            case "update/upgrade/cmd/callback":
+                return Reply.ok((String) null);
+            default:
+                return null;
+        }
+    }
+
+    void publish(String appId, int versionCode, String versionName, String downloadUrl, String description) {
+        JsonObject version = new JsonObject();
+        version.addProperty("versionCode", versionCode);
+        version.addProperty("versionName", versionName);
+        version.addProperty("downloadUrl", downloadUrl);
+        version.addProperty("description", description);
+        version.addProperty("forceUpgrade", false);
+        versions.put(appId, version);
+    }
+
+    private Reply check(JsonObject request) {
+        String appId = request == null ? null : Store.string(request.get("appId"));
+        if (appId == null) {
+            return Reply.fail("No app named");
+        }
+        int installed = request.has("versionCode") && !request.get("versionCode").isJsonNull()
+                ? request.get("versionCode").getAsInt() : 0;
+        JsonObject newest = versions.get(appId);
+        if (newest == null || newest.get("versionCode").getAsInt() <= installed) {
+            // Nothing newer: the installed version, with no download URL.
+            JsonObject current = new JsonObject();
+            current.addProperty("versionCode", installed);
+            return Reply.ok(current);
+        }
+        return Reply.ok(newest.deepCopy());
+    }
+}
