@@ -16,6 +16,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
@@ -35,6 +36,9 @@ class StockRoutes {
     private static final String ALERT = "inventory/invalert";
 
     private static final String ADJUSTMENT = "inventory/adjustment";
+
+    /** One kept object a goods item with replenishment settings: uuid is the item's. */
+    private static final String RPL = "inventory/rplconfig";
 
     /** One kept object a goods item in the pool: uuid (and id) the item's, and poQty. */
     private static final String POOL = "replenishment/pool";
@@ -76,6 +80,10 @@ class StockRoutes {
                 qty.put(call.param("shopSku"), decimal(call.param("poQty")));
                 return putIn(scope, qty);
             }
+            case "inventory/rplconfig/get":
+                return Reply.ok(store.get(scope, RPL, call.param("shopSku")));
+            case "inventory/rplconfig/save":
+                return saveRplConfig(scope, call.bodyObject());
             case "inventory/poqty/get": {
                 JsonObject line = store.get(scope, POOL, call.param("shopSku"));
                 return line == null ? Reply.ok((JsonElement) null) : Reply.ok(line.get("poQty"));
@@ -118,6 +126,8 @@ class StockRoutes {
                 return suggestions(scope, call.bodyObject());
             case "purchaseorder/saveAndConfirm":
                 return saveOrder(scope, call.bodyObject(), user);
+            case "checkbill/query":
+                return queryChecks(scope, call.bodyObject());
             case "checkbill/saveDraft":
                 return saveCheck(scope, call.bodyObject(), false, user);
             case "checkbill/finish":
@@ -316,6 +326,16 @@ class StockRoutes {
         return Reply.ok((String) null);
     }
 
+    private Reply saveRplConfig(String scope, JsonObject sent) {
+        String id = sent == null ? null : Store.string(sent.get("shopSku"));
+        if (id == null || store.get(scope, SKU, id) == null) {
+            return Reply.fail("No such goods item");
+        }
+        JsonObject config = sent.deepCopy();
+        config.addProperty("uuid", id);
+        return Reply.ok(store.get(scope, RPL, id) == null ? store.save(scope, RPL, config) : store.modify(scope, RPL, config));
+    }
+
     // ---- replenishment pool ----
 
     /** Sets the quantity to order of each goods item, putting it into the pool when new. */
@@ -418,21 +438,33 @@ class StockRoutes {
     }
 
     /**
-     * The goods whose stock alert is raised and that are neither in the pool nor taken out of
-     * the suggestions, each to be ordered up to its minimum (at least one). The summary is the
-     * time they were worked out.
+     * The goods below the minimum of their replenishment settings (to be ordered up to the
+     * maximum) or, without settings by stock, whose stock alert is raised (up to the alert level),
+     * at least one, leaving out those in the pool or taken out of the suggestions. The summary is
+     * the time they were worked out.
      */
     private Reply suggestions(String scope, JsonObject param) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject sku : store.all(scope, SKU)) {
             String id = Store.idOf(sku);
             JsonObject row = filterRow(scope, sku);
-            if (!row.get("invEarlyWarning").getAsBoolean() || store.get(scope, POOL, id) != null
-                    || store.get(scope, DROPPED, id) != null) {
+            if (store.get(scope, POOL, id) != null || store.get(scope, DROPPED, id) != null) {
                 continue;
             }
             BigDecimal inv = decimal(sku.get("invQty"));
-            BigDecimal qty = decimal(store.get(scope, ALERT, id).get("minQty")).subtract(inv).max(BigDecimal.ONE);
+            JsonObject rpl = store.get(scope, RPL, id);
+            BigDecimal qty;
+            if (rpl != null && "inv".equals(Store.string(rpl.get("mode"))) && rpl.has("minQty") && rpl.has("maxQty")) {
+                // By the replenishment settings: below the minimum, up to the maximum.
+                if (inv.compareTo(decimal(rpl.get("minQty"))) >= 0) {
+                    continue;
+                }
+                qty = decimal(rpl.get("maxQty")).subtract(inv).max(BigDecimal.ONE);
+            } else if (row.get("invEarlyWarning").getAsBoolean()) {
+                qty = decimal(store.get(scope, ALERT, id).get("minQty")).subtract(inv).max(BigDecimal.ONE);
+            } else {
+                continue;
+            }
             JsonObject item = new JsonObject();
             item.add("shopSku", simpleSku(sku));
             item.addProperty("merchantSku", sku.has("merchantSku") && sku.get("merchantSku").getAsBoolean());
@@ -547,6 +579,48 @@ class StockRoutes {
         return Reply.ok(kept == null ? store.save(scope, CHECK, bill) : store.modify(scope, CHECK, bill));
     }
 
+    /**
+     * Bills with the generic filters, and "sku:=" (a goods item in the bill), "creator:=" (who
+     * made it) and "type:=" ("profit" or "loss": what was found over or short in all).
+     */
+    private Reply queryChecks(String scope, JsonObject param) {
+        JsonObject rest = param == null ? new JsonObject() : param.deepCopy();
+        JsonArray filters = new JsonArray();
+        String sku = null;
+        String creator = null;
+        String type = null;
+        for (JsonElement e : array(rest, "filters")) {
+            String property = Store.string(e.getAsJsonObject().get("property"));
+            String value = Store.string(e.getAsJsonObject().get("value"));
+            if ("sku:=".equals(property)) {
+                sku = value;
+            } else if ("creator:=".equals(property)) {
+                creator = value;
+            } else if ("type:=".equals(property)) {
+                type = value;
+            } else {
+                filters.add(e);
+            }
+        }
+        rest.add("filters", filters);
+        List<JsonObject> bills = new ArrayList<>();
+        for (JsonObject bill : store.all(scope, CHECK)) {
+            boolean hasSku = sku == null;
+            for (JsonElement e : array(bill, "skus")) {
+                hasSku |= sku != null && sku.equals(Store.string(e.getAsJsonObject().get("id")));
+            }
+            JsonObject made = bill.has("creator") && bill.get("creator").isJsonObject() ? bill.getAsJsonObject("creator") : null;
+            boolean byCreator = creator == null || (made != null && creator.equals(Store.string(made.get("id"))));
+            int sign = decimal(bill.get("saleAmount")).signum();
+            boolean ofType = type == null || ("profit".equals(type) && sign > 0) || ("loss".equals(type) && sign < 0);
+            if (hasSku && byCreator && ofType) {
+                bills.add(bill);
+            }
+        }
+        Store.Page page = Store.query(bills, rest);
+        return Reply.page(page.items, page.total, page.more);
+    }
+
     // ---- transfers ----
 
     /**
@@ -628,6 +702,7 @@ class StockRoutes {
 
     private Reply queryTransfers(String scope, String resource, JsonObject param) {
         boolean out = OUT.equals(resource);
+        wholeDays(param, "transferDate:[,]");
         List<JsonObject> docs = store.all(scope, resource);
         int count = 0;
         int open = 0;
@@ -652,6 +727,27 @@ class StockRoutes {
         Reply reply = Reply.page(page.items, page.total, page.more);
         reply.body.add("summary", summary);
         return reply;
+    }
+
+    /**
+     * Date ranges are asked by day: the app sends both bounds at midnight (the last 30 days end
+     * "today 00:00:00"), meaning the whole last day, so the upper bound is widened to its end.
+     */
+    private static void wholeDays(JsonObject param, String property) {
+        if (param == null || !param.has("filters") || !param.get("filters").isJsonArray()) {
+            return;
+        }
+        for (JsonElement e : param.getAsJsonArray("filters")) {
+            JsonObject filter = e.getAsJsonObject();
+            if (!property.equals(Store.string(filter.get("property"))) || !filter.get("value").isJsonArray()) {
+                continue;
+            }
+            JsonArray range = filter.getAsJsonArray("value");
+            String max = range.size() > 1 ? Store.string(range.get(1)) : null;
+            if (max != null && max.length() >= 10) {
+                range.set(1, new JsonPrimitive(max.substring(0, 10) + " 23:59:59"));
+            }
+        }
     }
 
     /** The other shops of this shop's transfers, as BUcn. */

@@ -2,8 +2,8 @@ package com.tortaro.laya.databinding;
 
 /**
  * Binding for activity_member_search_reborn.xml. It locates the views its callers use and keeps
- * the variables they set; the layout binds no other expressions. Clicks on cancelTv go to the
- * presenter's onClick.
+ * the variables they set; nameEt's text is two-way bound to vm.keyword. Clicks on cancelTv go to
+ * the presenter's onClick.
  */
 public class ActivityMemberSearchRebornBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
@@ -122,8 +122,27 @@ public class ActivityMemberSearchRebornBinding extends android.databinding.ViewD
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.cancelTv.setOnClickListener(mCancelTvCallback);
+            // name_et is two-way bound to vm.keyword
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEt, null, null, null, nameEtAndroidTextAttrChanged);
+        }
+        if ((dirtyFlags & 0x6L) != 0 && mVm != null && mVm.keyword.get() != null
+                && !mVm.keyword.get().equals(this.nameEt.getText().toString())) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameEt, mVm.keyword.get());
         }
     }
+
+    /**
+     * Writes name_et's text back into vm.keyword.
+     */
+    private final android.databinding.InverseBindingListener nameEtAndroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            com.tortaro.laya.view.member.vm.MemberSearchViewModel vm = mVm;
+            if (vm != null) {
+                vm.keyword.set(android.databinding.adapters.TextViewBindingAdapter.getTextString(nameEt));
+            }
+        }
+    };
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {

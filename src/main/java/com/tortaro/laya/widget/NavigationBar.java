@@ -95,12 +95,15 @@ public class NavigationBar extends RelativeLayout {
     }
 
     /**
-     * The bar always spans the width it is offered, whatever the layout asks.
+     * The bar always spans the width it is offered, whatever the layout asks, and is one bar high
+     * (48dp) where the layout wraps its height.
      */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.AT_MOST)
             widthMeasureSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.EXACTLY);
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY)
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(dp(48), MeasureSpec.EXACTLY);
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 

@@ -45,9 +45,11 @@ public class DefaultRefreshLayout extends PullRefreshLayout {
     }
 
     /**
-     * Ends the load and says whether more pages remain: without more, pulling up loads nothing.
+     * Ends the refresh or load and says whether more pages remain: without more, pulling up loads
+     * nothing.
      */
     public void stopLoad(boolean hasMore) {
+        stopRefresh();
         stopLoad();
         setHasFooter(hasMore);
     }

@@ -7,13 +7,13 @@ import java.math.BigDecimal;
 
 /**
  * A goods item waiting in the shop's replenishment pool, with the quantity to order. A new
- * entry starts with an empty shop item to fill in.
+ * entry starts with an empty shop item to fill in and nothing to order.
  */
 public class BMerchantPoSkuPool extends BEntity {
 
     private BShopSku shopSku = new BShopSku();
 
-    private BigDecimal poQty;
+    private BigDecimal poQty = BigDecimal.ZERO;
 
     public BShopSku getShopSku() {
         return shopSku;

@@ -7,7 +7,23 @@ import com.tortaro.jomo.data.model.entity.StandardEntity;
  */
 public class NotifyItem extends StandardEntity {
 
+    private NotifyType type;
+
     private NotifyCategory category;
+
+    private String title;
+
+    private String content;
+
+    private boolean read;
+
+    public NotifyType getType() {
+        return type;
+    }
+
+    public void setType(NotifyType type) {
+        this.type = type;
+    }
 
     public NotifyCategory getCategory() {
         return category;
@@ -15,5 +31,29 @@ public class NotifyItem extends StandardEntity {
 
     public void setCategory(NotifyCategory category) {
         this.category = category;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public boolean isRead() {
+        return read;
+    }
+
+    public void setRead(boolean read) {
+        this.read = read;
     }
 }

@@ -4,6 +4,7 @@ import com.tortaro.jomo.data.model.v2.inventory.BInventory;
 import com.tortaro.jomo.data.model.v2.inventory.BInventoryAdjustment;
 import com.tortaro.jomo.data.model.v2.inventory.BInventorySum;
 import com.tortaro.jomo.data.model.v2.inventory.BQueryWarrantyPeriodInventoryResponse;
+import com.tortaro.jomo.data.model.v2.sku.BShopSkuPackage;
 import com.tortaro.jomo.data.model.v2.sku.BShopSkuRplConfig;
 import com.tortaro.jomo.data.network.request.QueryParam;
 import com.tortaro.jomo.data.network.response.Response;
@@ -21,7 +22,8 @@ import rx.Observable;
 
 /**
  * The stock of the shop's goods: levels with their totals, the changes made to them, the stock
- * alert of each goods item, and putting goods into the replenishment pool.
+ * alert and replenishment settings of each goods item, and putting goods into the replenishment
+ * pool.
  */
 public interface Inventory2Api {
 
@@ -72,6 +74,22 @@ public interface Inventory2Api {
      * The quantity to order that the replenishment pool holds for a goods item; no data when it
      * is not in the pool.
      */
+    /**
+     * The replenishment settings of a goods item; no data while it has none.
+     */
+    @GET("v2/{shop}/inventory/rplconfig/get")
+    Observable<Response<BShopSkuRplConfig>> getRplConfig(@Path("shop") String shop, @Query("shopSku") String shopSku);
+
+    @POST("v2/{shop}/inventory/rplconfig/save")
+    Observable<Response> saveRplConfig(@Path("shop") String shop, @Body BShopSkuRplConfig config);
+
+    /**
+     * The package relations of a goods item (its big packages and their ratios).
+     */
+    @POST("v2/{shop}/shopsku/shopskupackage/get")
+    Observable<Response<List<BShopSkuPackage>>> getShopSkuPackage(@Path("shop") String shop, @Query("shopSku") String shopSku,
+                                                                  @Query("fetchParts") String fetchParts);
+
     @GET("v2/{shop}/inventory/poqty/get")
     Observable<Response<BigDecimal>> getPoQtyByShopSku(@Path("shop") String shop, @Query("shopSku") String shopSku);
 }
