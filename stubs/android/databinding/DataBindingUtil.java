@@ -7,9 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-
 public class DataBindingUtil {
     private static DataBindingComponent sDefaultComponent = null;
 
@@ -48,11 +45,11 @@ public class DataBindingUtil {
             return binding;
         }
         Object tag = root.getTag();
-        int layoutId = tag instanceof String ? Mapper.getLayoutId((String) tag) : 0;
+        int layoutId = tag instanceof String ? sMapper.getLayoutId((String) tag) : 0;
         if (layoutId == 0) {
             throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
         }
-        return (T) Mapper.getDataBinder(bindingComponent, root, layoutId);
+        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
     }
 
     /** Sets the activity's content to the layout and returns its binding. */
@@ -75,7 +72,7 @@ public class DataBindingUtil {
 
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
-        return (T) Mapper.getDataBinder(bindingComponent, root, layoutId);
+        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
     }
 
     /** Binds the views the layout added to parent from position start on (several for a <merge>). */
@@ -90,65 +87,12 @@ public class DataBindingUtil {
         for (int i = 0; i < added; i++) {
             views[i] = parent.getChildAt(start + i);
         }
-        return (T) Mapper.getDataBinder(bindingComponent, views, layoutId);
+        return (T) sMapper.getDataBinder(bindingComponent, views, layoutId);
     }
 
     /**
      * The app's android.databinding.DataBinderMapper, generated with the app, tells which binding
-     * class a layout has. It is found by name on first use instead of being linked, so that this
-     * runtime compiles without the app's binding classes.
+     * class a layout has.
      */
-    private static final class Mapper {
-        private static Object sInstance;
-        private static Method sGetDataBinder;
-        private static Method sGetDataBinderForViews;
-        private static Method sGetLayoutId;
-
-        static ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-            load();
-            return (ViewDataBinding) call(sGetDataBinder, bindingComponent, view, layoutId);
-        }
-
-        static ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
-            load();
-            return (ViewDataBinding) call(sGetDataBinderForViews, bindingComponent, views, layoutId);
-        }
-
-        static int getLayoutId(String tag) {
-            load();
-            return (Integer) call(sGetLayoutId, tag);
-        }
-
-        private static synchronized void load() {
-            if (sInstance != null) {
-                return;
-            }
-            try {
-                Class<?> mapper = Class.forName("android.databinding.DataBinderMapper");
-                sGetDataBinder = mapper.getDeclaredMethod("getDataBinder", DataBindingComponent.class, View.class, int.class);
-                sGetDataBinderForViews = mapper.getDeclaredMethod("getDataBinder", DataBindingComponent.class, View[].class, int.class);
-                sGetLayoutId = mapper.getDeclaredMethod("getLayoutId", String.class);
-                sInstance = mapper.getDeclaredConstructor().newInstance();
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("the app's android.databinding.DataBinderMapper can't be used", e);
-            }
-        }
-
-        private static Object call(Method method, Object... args) {
-            try {
-                return method.invoke(sInstance, args);
-            } catch (InvocationTargetException e) {
-                Throwable cause = e.getCause();
-                if (cause instanceof RuntimeException) {
-                    throw (RuntimeException) cause;
-                }
-                if (cause instanceof Error) {
-                    throw (Error) cause;
-                }
-                throw new IllegalStateException(cause);
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-    }
+    private static final DataBinderMapper sMapper = new DataBinderMapper();
 }

@@ -45,15 +45,8 @@ class GoodsRoutes {
 
     /** Answers a goods path; null when it is none of these. */
     Reply route(Call call) {
-        List<String> segments = new ArrayList<>();
-        String scope = "";
-        for (String s : call.segments) {
-            if (scope.isEmpty() && platform.isScope(s)) {
-                scope = s;
-            } else {
-                segments.add(s);
-            }
-        }
+        List<String> segments = new ArrayList<>(call.segments);
+        String scope = call.scope;
         if (segments.isEmpty() || !"shopsku".equalsIgnoreCase(segments.get(0))) {
             return "report/sku/sale/daily".equals(String.join("/", segments)) ? skuDaily(scope, call) : null;
         }

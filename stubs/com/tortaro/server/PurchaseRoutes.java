@@ -285,6 +285,10 @@ class PurchaseRoutes {
             }
             case "convertToPurchase":
                 return checkToPurchase(scope, call.param("id"));
+            case "query": {
+                Store.Page page = Store.query(matches(scope, CHECK, body), body);
+                return Reply.page(page.items, page.total, page.more);
+            }
             default:
                 return null;
         }
@@ -536,7 +540,8 @@ class PurchaseRoutes {
     /**
      * The kept documents of a resource that match the filters the generic query doesn't know:
      * containing a goods item ("shopsku:=") and a value other than one ("field:!="). Those filters
-     * are taken out of the param.
+     * are taken out of the param. A date range ("...Date:[,]") is one of days: the app sends the
+     * start of the first and of the last day.
      */
     private List<JsonObject> matches(String scope, String resource, JsonObject param) {
         List<JsonObject> items = store.all(scope, resource);
@@ -557,6 +562,13 @@ class PurchaseRoutes {
                 }
                 items = kept;
                 it.remove();
+            } else if (property != null && property.endsWith("Date:[,]") && f.get("value").isJsonArray()) {
+                JsonArray days = new JsonArray();
+                for (JsonElement bound : f.getAsJsonArray("value")) {
+                    String day = Store.string(bound);
+                    days.add(day == null ? null : day.substring(0, Math.min(10, day.length())));
+                }
+                f.add("value", days);
             } else if (property != null && property.endsWith(":!=")) {
                 String field = property.substring(0, property.length() - 3);
                 List<JsonObject> kept = new ArrayList<>();

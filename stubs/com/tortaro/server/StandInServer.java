@@ -62,6 +62,8 @@ public class StandInServer {
 
     private ReportRoutes reports;
 
+    private MiscRoutes misc;
+
     /**
      * Starts the server once per JVM on a free loopback port, points the app at it and returns
      * its base URL, e.g. "http://127.0.0.1:41234/".
@@ -107,6 +109,15 @@ public class StandInServer {
         platform.setSuit(mobile, suitType);
     }
 
+    /**
+     * Sends the user a message (type "todo" or "notify", category e.g. "checkBill" or null) in
+     * the shop, as the platform does. Returns its id.
+     */
+    public synchronized String sendNotice(String userId, String shopId, String type, String category, String title,
+                                          String content) {
+        return misc.send(userId, shopId, type, category, title, content);
+    }
+
     private void listen() {
         try {
             http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -123,6 +134,7 @@ public class StandInServer {
         shops = new ShopRoutes(store);
         stock = new StockRoutes(store);
         reports = new ReportRoutes(store, platform);
+        misc = new MiscRoutes(store);
         http.createContext("/", this::handle);
         // Started from a daemon thread, so its dispatcher thread is a daemon too and never holds
         // the JVM open.
@@ -199,6 +211,9 @@ public class StandInServer {
         }
         if (reply == null) {
             reply = reports.route(call, user);
+        }
+        if (reply == null) {
+            reply = misc.route(call, user);
         }
         if (reply == null) {
             reply = resources.route(call);

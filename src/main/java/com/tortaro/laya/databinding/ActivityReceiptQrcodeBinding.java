@@ -157,7 +157,7 @@ public class ActivityReceiptQrcodeBinding extends ViewDataBinding implements OnC
         // does not refresh it. With no shop in the session the text is set to null.
         if ((dirtyFlags & 0x4L) != 0) {
                 // read the current shop's short name from the session
-                com.tortaro.jomo.data.model.shop.Shop shop = com.tortaro.jomo.core.SessionMgr.getShop();
+                com.tortaro.jomo.data.model.shop.Shop shop = com.tortaro.jomo.core.SessionManager.getShop();
                 if (shop != null) {
                     shopShortName = shop.getShortName();
                 }

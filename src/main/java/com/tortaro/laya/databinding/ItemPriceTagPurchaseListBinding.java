@@ -1,22 +1,47 @@
 package com.tortaro.laya.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.tortaro.laya.R;
+import com.tortaro.laya.helper.adapter.ItemClickPresenter;
+import com.tortaro.laya.view.pricetag.vm.PriceTagPurchaseLineViewModel;
+
 /**
- * Binding for item_price_tag_purchase_list.xml. It locates the views its callers use; the layout
- * binds no other expressions.
+ * Binding for item_price_tag_purchase_list.xml: one recent purchase (number, supplier, date, kinds
+ * of goods). A click on the row passes the item to the presenter.
  */
-public class ItemPriceTagPurchaseListBinding extends android.databinding.ViewDataBinding {
+public class ItemPriceTagPurchaseListBinding extends ViewDataBinding {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    public final LinearLayout priceTagPurchaseItemLl;
+    private final TextView textNumber;
+    private final TextView textSupplier;
+    private final TextView textDate;
+    private final TextView textQty;
 
-    private final android.widget.LinearLayout mboundView0;
-    private long mDirtyFlags = -1;
+    private PriceTagPurchaseLineViewModel mItem;
+    private ItemClickPresenter mPresenter;
+    private long mDirtyFlags = -1L;
 
-    public ItemPriceTagPurchaseListBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+    public ItemPriceTagPurchaseListBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, null, null);
+        this.priceTagPurchaseItemLl = (LinearLayout) bindings[0];
+        this.priceTagPurchaseItemLl.setTag(null);
+        this.textNumber = (TextView) bindings[1];
+        this.textNumber.setTag(null);
+        this.textSupplier = (TextView) bindings[2];
+        this.textSupplier.setTag(null);
+        this.textDate = (TextView) bindings[3];
+        this.textDate.setTag(null);
+        this.textQty = (TextView) bindings[4];
+        this.textQty.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -32,16 +57,35 @@ public class ItemPriceTagPurchaseListBinding extends android.databinding.ViewDat
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        switch (variableId) {
+            case 38:
+                setItem((PriceTagPurchaseLineViewModel) variable);
+                return true;
+            case 56:
+                setPresenter((ItemClickPresenter) variable);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    public void setItem(PriceTagPurchaseLineViewModel item) {
+        this.mItem = item;
+        invalidateAll();
+    }
+
+    public PriceTagPurchaseLineViewModel getItem() {
+        return mItem;
+    }
+
+    public void setPresenter(ItemClickPresenter presenter) {
+        this.mPresenter = presenter;
     }
 
     @Override
@@ -51,29 +95,45 @@ public class ItemPriceTagPurchaseListBinding extends android.databinding.ViewDat
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized (this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        final PriceTagPurchaseLineViewModel item = mItem;
+        textNumber.setText(item == null ? null : item.number.get());
+        textSupplier.setText(item == null ? null : item.supperName.get());
+        textDate.setText(item == null ? null : item.purchaseDate.get());
+        textQty.setText(item == null ? null : item.qty.get());
+        priceTagPurchaseItemLl.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mPresenter != null) {
+                    mPresenter.onItemClick(v, mItem);
+                }
+            }
+        });
     }
 
-    public static ItemPriceTagPurchaseListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static ItemPriceTagPurchaseListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static ItemPriceTagPurchaseListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ItemPriceTagPurchaseListBinding>inflate(inflater, com.tortaro.laya.R.layout.item_price_tag_purchase_list, root, attachToRoot, bindingComponent);
+
+    public static ItemPriceTagPurchaseListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ItemPriceTagPurchaseListBinding>inflate(inflater, R.layout.item_price_tag_purchase_list, root, attachToRoot, bindingComponent);
     }
-    public static ItemPriceTagPurchaseListBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+
+    public static ItemPriceTagPurchaseListBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    public static ItemPriceTagPurchaseListBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(com.tortaro.laya.R.layout.item_price_tag_purchase_list, null, false), bindingComponent);
+
+    public static ItemPriceTagPurchaseListBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.item_price_tag_purchase_list, null, false), bindingComponent);
     }
-    public static ItemPriceTagPurchaseListBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+
+    public static ItemPriceTagPurchaseListBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static ItemPriceTagPurchaseListBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+
+    public static ItemPriceTagPurchaseListBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/item_price_tag_purchase_list_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -1,22 +1,45 @@
 package com.tortaro.laya.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.tortaro.laya.R;
+import com.tortaro.laya.helper.adapter.ItemClickPresenter;
+import com.tortaro.laya.view.pricetag.vm.PriceTagSkuLineListViewModel;
+
 /**
- * Binding for item_price_tag_sku_list_line.xml. It locates the views its callers use; the layout
- * binds no other expressions.
+ * Binding for item_price_tag_sku_list_line.xml: one goods set (tick, name, goods count), the tick
+ * following the item's selected. A click on the row passes the item to the presenter.
  */
-public class ItemPriceTagSkuListLineBinding extends android.databinding.ViewDataBinding {
+public class ItemPriceTagSkuListLineBinding extends ViewDataBinding {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    public final LinearLayout priceTagSkuListItemLl;
+    private final CheckBox checkSelected;
+    private final TextView textName;
+    private final TextView textQty;
 
-    private final android.widget.LinearLayout mboundView0;
-    private long mDirtyFlags = -1;
+    private PriceTagSkuLineListViewModel mItem;
+    private ItemClickPresenter mPresenter;
+    private long mDirtyFlags = -1L;
 
-    public ItemPriceTagSkuListLineBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
-        super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+    public ItemPriceTagSkuListLineBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 1);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, null, null);
+        this.priceTagSkuListItemLl = (LinearLayout) bindings[0];
+        this.priceTagSkuListItemLl.setTag(null);
+        this.checkSelected = (CheckBox) bindings[1];
+        this.checkSelected.setTag(null);
+        this.textName = (TextView) bindings[2];
+        this.textName.setTag(null);
+        this.textQty = (TextView) bindings[3];
+        this.textQty.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -32,48 +55,87 @@ public class ItemPriceTagSkuListLineBinding extends android.databinding.ViewData
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        switch (variableId) {
+            case 38:
+                setItem((PriceTagSkuLineListViewModel) variable);
+                return true;
+            case 56:
+                setPresenter((ItemClickPresenter) variable);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    public void setItem(PriceTagSkuLineListViewModel item) {
+        this.mItem = item;
+        invalidateAll();
+    }
+
+    public PriceTagSkuLineListViewModel getItem() {
+        return mItem;
+    }
+
+    public void setPresenter(ItemClickPresenter presenter) {
+        this.mPresenter = presenter;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Local field 0 is item.selected.
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized (this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        final PriceTagSkuLineListViewModel item = mItem;
+        updateRegistration(0, item == null ? null : item.selected);
+        checkSelected.setChecked(item != null && item.selected.get());
+        textName.setText(item == null ? null : item.name.get());
+        textQty.setText(item == null ? null : item.qty.get());
+        priceTagSkuListItemLl.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mPresenter != null) {
+                    mPresenter.onItemClick(v, mItem);
+                }
+            }
+        });
     }
 
-    public static ItemPriceTagSkuListLineBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static ItemPriceTagSkuListLineBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static ItemPriceTagSkuListLineBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ItemPriceTagSkuListLineBinding>inflate(inflater, com.tortaro.laya.R.layout.item_price_tag_sku_list_line, root, attachToRoot, bindingComponent);
+
+    public static ItemPriceTagSkuListLineBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ItemPriceTagSkuListLineBinding>inflate(inflater, R.layout.item_price_tag_sku_list_line, root, attachToRoot, bindingComponent);
     }
-    public static ItemPriceTagSkuListLineBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+
+    public static ItemPriceTagSkuListLineBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    public static ItemPriceTagSkuListLineBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(com.tortaro.laya.R.layout.item_price_tag_sku_list_line, null, false), bindingComponent);
+
+    public static ItemPriceTagSkuListLineBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.item_price_tag_sku_list_line, null, false), bindingComponent);
     }
-    public static ItemPriceTagSkuListLineBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+
+    public static ItemPriceTagSkuListLineBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static ItemPriceTagSkuListLineBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+
+    public static ItemPriceTagSkuListLineBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/item_price_tag_sku_list_line_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

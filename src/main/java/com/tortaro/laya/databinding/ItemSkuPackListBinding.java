@@ -1,22 +1,54 @@
 package com.tortaro.laya.databinding;
 
-/**
- * Binding for item_sku_pack_list.xml. It locates the views its callers use; the layout binds no
- * other expressions.
- */
-public class ItemSkuPackListBinding extends android.databinding.ViewDataBinding {
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.Observable;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+import com.tortaro.laya.R;
+
+/**
+ * Binds item_sku_pack_list to a SkuPackLineViewModel: name, barcode, unit, sale price and package ratio. Any change of the item or of an observed field rebinds
+ * every value.
+ */
+public class ItemSkuPackListBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
 
     private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView nameTv;
+    private final android.widget.TextView barcodeTv;
+    private final android.widget.TextView munitTv;
+    private final android.widget.TextView salePriceTv;
+    private final android.widget.TextView qpcTv;
+    @Nullable
+    private com.tortaro.laya.view.sku.vm.SkuPackLineViewModel mItem;
     private long mDirtyFlags = -1;
 
-    public ItemSkuPackListBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
-        super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+    public ItemSkuPackListBinding(DataBindingComponent bindingComponent, View root) {
+        // One observed slot a shown field, in the order of the text views.
+        super(bindingComponent, root, 5);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.nameTv = (android.widget.TextView) bindings[1];
+        this.nameTv.setTag(null);
+        this.barcodeTv = (android.widget.TextView) bindings[2];
+        this.barcodeTv.setTag(null);
+        this.munitTv = (android.widget.TextView) bindings[3];
+        this.munitTv.setTag(null);
+        this.salePriceTv = (android.widget.TextView) bindings[4];
+        this.salePriceTv.setTag(null);
+        this.qpcTv = (android.widget.TextView) bindings[5];
+        this.qpcTv.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -32,48 +64,92 @@ public class ItemSkuPackListBinding extends android.databinding.ViewDataBinding 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
+    /**
+     * Id 38 sets the item; the rows take no presenter, so 56 is accepted and ignored.
+     */
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        if (38 == variableId) {
+            setItem((com.tortaro.laya.view.sku.vm.SkuPackLineViewModel) variable);
+            return true;
+        }
+        return 56 == variableId;
+    }
+
+    public void setItem(@Nullable com.tortaro.laya.view.sku.vm.SkuPackLineViewModel Item) {
+        this.mItem = Item;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(38);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public com.tortaro.laya.view.sku.vm.SkuPackLineViewModel getItem() {
+        return mItem;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
+        long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if (dirtyFlags == 0) {
+            return;
+        }
+        com.tortaro.laya.view.sku.vm.SkuPackLineViewModel item = mItem;
+        Observable[] fields = item == null ? new Observable[5] : new Observable[]{item.name, item.barcode, item.munit, item.salePrice, item.qpc};
+        for (int i = 0; i < fields.length; i++) {
+            updateRegistration(i, fields[i]);
+        }
+        if (item != null) {
+            TextViewBindingAdapter.setText(this.nameTv, item.name.get());
+            TextViewBindingAdapter.setText(this.barcodeTv, item.barcode.get());
+            TextViewBindingAdapter.setText(this.munitTv, item.munit.get());
+            TextViewBindingAdapter.setText(this.salePriceTv, item.salePrice.get());
+            TextViewBindingAdapter.setText(this.qpcTv, item.qpc.get());
+        }
     }
 
-    public static ItemSkuPackListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static ItemSkuPackListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static ItemSkuPackListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ItemSkuPackListBinding>inflate(inflater, com.tortaro.laya.R.layout.item_sku_pack_list, root, attachToRoot, bindingComponent);
+
+    public static ItemSkuPackListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ItemSkuPackListBinding>inflate(inflater, R.layout.item_sku_pack_list, root, attachToRoot, bindingComponent);
     }
-    public static ItemSkuPackListBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+
+    public static ItemSkuPackListBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    public static ItemSkuPackListBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(com.tortaro.laya.R.layout.item_sku_pack_list, null, false), bindingComponent);
+
+    public static ItemSkuPackListBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.item_sku_pack_list, null, false), bindingComponent);
     }
-    public static ItemSkuPackListBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+
+    public static ItemSkuPackListBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static ItemSkuPackListBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+
+    public static ItemSkuPackListBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/item_sku_pack_list_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

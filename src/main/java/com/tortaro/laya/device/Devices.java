@@ -5,7 +5,6 @@ import android.content.Context;
 import com.tortaro.fire.main.log.Logger;
 import com.tortaro.jomo.utils.ToastUtil;
 import com.tortaro.laya.R;
-import com.tortaro.laya.cmp.PrintMgr;
 import com.tortaro.laya.device.printer.Bluetooth2Printer;
 import com.tortaro.laya.device.printer.Printer;
 
@@ -132,6 +131,6 @@ public class Devices {
     }
 
     public boolean isConnected(){
-        return PrintMgr.getInstance().isConnect();
+        return printer != null && printer.isReady();
     }
 }

@@ -31,10 +31,6 @@ public class BPaySubmitRequest implements Serializable {
         this.payAmount = payAmount;
     }
 
-    public Date getPayDate() {
-        return payDate;
-    }
-
     public void setPayDate(Date payDate) {
         this.payDate = payDate;
     }

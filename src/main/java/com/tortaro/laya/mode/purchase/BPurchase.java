@@ -95,16 +95,8 @@ public class BPurchase extends StandardEntity {
         this.supplierName = supplierName;
     }
 
-    public String getSupplierPhone() {
-        return supplierPhone;
-    }
-
     public void setSupplierPhone(String supplierPhone) {
         this.supplierPhone = supplierPhone;
-    }
-
-    public boolean isNewSupplier() {
-        return newSupplier;
     }
 
     public void setNewSupplier(boolean newSupplier) {
@@ -133,10 +125,6 @@ public class BPurchase extends StandardEntity {
 
     public void setPurchaseDate(Date purchaseDate) {
         this.purchaseDate = purchaseDate;
-    }
-
-    public Date getPayDate() {
-        return payDate;
     }
 
     public void setPayDate(Date payDate) {
@@ -171,10 +159,6 @@ public class BPurchase extends StandardEntity {
         return unPaidAmount;
     }
 
-    public void setUnPaidAmount(BigDecimal unPaidAmount) {
-        this.unPaidAmount = unPaidAmount;
-    }
-
     public String getRemark() {
         return remark;
     }
@@ -193,9 +177,5 @@ public class BPurchase extends StandardEntity {
 
     public List<BOperateLog> getOperateLogs() {
         return operateLogs;
-    }
-
-    public void setOperateLogs(List<BOperateLog> operateLogs) {
-        this.operateLogs = operateLogs;
     }
 }

@@ -83,10 +83,6 @@ public class BPurchaseCheck extends StandardEntity {
         return checkDate;
     }
 
-    public void setCheckDate(Date checkDate) {
-        this.checkDate = checkDate;
-    }
-
     public String getRemark() {
         return remark;
     }
@@ -99,24 +95,12 @@ public class BPurchaseCheck extends StandardEntity {
         return speciesNumber;
     }
 
-    public void setSpeciesNumber(BigDecimal speciesNumber) {
-        this.speciesNumber = speciesNumber;
-    }
-
     public BigDecimal getTotalAmount() {
         return totalAmount;
     }
 
-    public void setTotalAmount(BigDecimal totalAmount) {
-        this.totalAmount = totalAmount;
-    }
-
     public BigDecimal getTotalCheckedAmount() {
         return totalCheckedAmount;
-    }
-
-    public void setTotalCheckedAmount(BigDecimal totalCheckedAmount) {
-        this.totalCheckedAmount = totalCheckedAmount;
     }
 
     public List<BPurchaseCheckLine> getLines() {

@@ -160,10 +160,6 @@ public class BPurchaseLine extends BEntity {
         this.costPrice = costPrice;
     }
 
-    public BigDecimal getTaxRate() {
-        return taxRate;
-    }
-
     public void setTaxRate(BigDecimal taxRate) {
         this.taxRate = taxRate;
     }

@@ -115,8 +115,4 @@ public class BPurchaseOrder extends StandardEntity {
     public List<BThinBill> getPurchases() {
         return purchases;
     }
-
-    public void setPurchases(List<BThinBill> purchases) {
-        this.purchases = purchases;
-    }
 }

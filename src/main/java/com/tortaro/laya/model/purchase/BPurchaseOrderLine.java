@@ -51,10 +51,6 @@ public class BPurchaseOrderLine implements Serializable {
         return receivedQty;
     }
 
-    public void setReceivedQty(BigDecimal receivedQty) {
-        this.receivedQty = receivedQty;
-    }
-
     public BigDecimal getPrice() {
         return price;
     }

@@ -245,6 +245,28 @@ public class CheckAllSkuFragment extends CheckSelectSkuFragment
         return binding.lst;
     }
 
+    @Override
+    public void onSelectCancel() {
+        setBottomSelectorVisible(false);
+        for (int i = 0; i < getListLayout().getChildCount(); i++) {
+            if (getListLayout().getChildAt(i).isEnabled()) {
+                getListLayout().getChildAt(i).setSelected(false);
+            }
+        }
+        binding.viewSelectAll.setSelected(false);
+    }
+
+    @Override
+    public void onSelectConfirm() {
+        List<BShopSkuForQuery> selectSku = getSelectedSku();
+        if (selectSku.size() < 500) {
+            ((CheckMainActivity) getActivity()).addSku(selectSku, false);
+            binding.viewSelectAll.setSelected(false);
+            setBottomSelectorVisible(false);
+        }
+    }
+
+
     /**
      * Queries with the current category and shelf filters but with no start or limit set here.
      * Every returned SKU goes straight to the activity rather than into the list.

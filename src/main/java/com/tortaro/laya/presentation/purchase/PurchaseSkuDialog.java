@@ -34,7 +34,6 @@ import com.tortaro.laya.presentation.purchase.widget.PurchaseUtil;
 import com.tortaro.laya.presentation.sale.widget.SalePriceDialog;
 import com.tortaro.laya.utils.CloneUtil;
 import com.tortaro.laya.utils.StringUtil;
-import com.taobao.accs.ACCSManager;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -194,7 +193,7 @@ public class PurchaseSkuDialog extends PopupWindow {
                         @Override
                         public void onFailure(String msg, Response response) {
                             progress.dismiss();
-                            DialogUtil.getErrorDialog(ACCSManager.mContext, msg).show();
+                            DialogUtil.getErrorDialog(context, msg).show();
                         }
                     });
                 }

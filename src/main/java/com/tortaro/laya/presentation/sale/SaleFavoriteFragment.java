@@ -455,7 +455,7 @@ public class SaleFavoriteFragment extends BaseFragment implements BaseFooterView
     }
 
     private void refreshBySale() {
-        SaleUtil.get();
+        mSale = SaleUtil.get();
         if (mSale == null) {
             mSale = new Sale();
             SaleUtil.set(mSale);

@@ -1,6 +1,7 @@
 package com.tortaro.laya.presentation.shop;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.View;
@@ -42,6 +43,18 @@ class ShopScreens {
         DialogShopTypeBinding b = binding(dialog(ShopTypeDialog.class));
         BaseViewAdapter adapter = (BaseViewAdapter) b.typeRcv.getAdapter();
         ((ShopTypeDialog.Presenter) adapter.getPresenter()).onSelect(text);
+    }
+
+    /**
+     * The next screen of the app that was started, passing over system requests (e.g. the camera
+     * permission a scanner asks for).
+     */
+    static Intent startedScreen() {
+        Intent intent = AppDriver.started();
+        while (intent.getComponent() == null) {
+            intent = AppDriver.started();
+        }
+        return intent;
     }
 
     /** All the text a dialog shows. */

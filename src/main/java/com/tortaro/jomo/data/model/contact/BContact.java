@@ -104,10 +104,6 @@ public class BContact extends StandardEntity {
         this.remark = remark;
     }
 
-    public List<BContactTag> getTags() {
-        return tags;
-    }
-
     public void setTags(List<BContactTag> tags) {
         this.tags = tags;
     }

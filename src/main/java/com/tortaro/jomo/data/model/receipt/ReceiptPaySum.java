@@ -14,6 +14,11 @@ public class ReceiptPaySum implements Serializable {
 
     private BigDecimal amount;
 
+    /**
+     * how many payments made up the amount
+     */
+    private int count;
+
     public String getPayMethodName() {
         return payMethodName;
     }
@@ -36,5 +41,13 @@ public class ReceiptPaySum implements Serializable {
 
     public void setAmount(BigDecimal amount) {
         this.amount = amount;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
     }
 }

@@ -99,7 +99,7 @@ public class PriceTagFormat {
                                 }
                                 break;
                             case shopShortName:
-                                style.setItemWords(SessionManager.getInstance().getShortName());
+                                style.setItemWords(SessionManager.getShop().getShortName());
                                 break;
                             case barcodeNum:
                             // All three barcode variants print the barcode value.

@@ -114,8 +114,4 @@ public class BPurchaseReturn extends StandardEntity {
     public List<BOperateLog> getOperateLogs() {
         return operateLogs;
     }
-
-    public void setOperateLogs(List<BOperateLog> operateLogs) {
-        this.operateLogs = operateLogs;
-    }
 }

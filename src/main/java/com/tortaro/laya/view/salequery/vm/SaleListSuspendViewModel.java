@@ -22,9 +22,9 @@ public class SaleListSuspendViewModel extends BaseViewModel {
         if (IsEmpty.object(item))
             return;
         date.set(formatTitleDate(item.getDate()));
-        // The amount text combines the shop's currency sign, the amount label string and the
+        // The amount text combines the amount label string, the shop's currency sign and the
         // formatted amount.
-        amount.set(StringUtil.format(SessionManager.getShopConfig().getCurrencySign(),
-                StringUtil.getStr(R.string.sale_query_list_amount), BigDecimalUtil.toAmount(item.getAmount())));
+        amount.set(StringUtil.getStr(R.string.sale_query_list_amount) + " "
+                + SessionManager.getShopConfig().getCurrencySign() + BigDecimalUtil.toAmount(item.getAmount()));
     }
 }

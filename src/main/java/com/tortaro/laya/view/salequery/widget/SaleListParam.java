@@ -94,7 +94,7 @@ public class SaleListParam implements Serializable{
         param = new QueryParam();
         param.setLimit(20);
         if (!IsEmpty.object(minDate) || !IsEmpty.object(maxDate)) {
-            param.getFilters().add(new FilterParam("created:[,)", new String[]{DateUtil.formatReDate(DateUtil.getStandardDate(minDate, true)), DateUtil.formatReDate(DateUtil.getStandardDate(maxDate, true))}));
+            param.getFilters().add(new FilterParam("created:[,)", new String[]{DateUtil.formatReDate(DateUtil.getStandardDate(minDate, true)), DateUtil.formatReDate(DateUtil.getStandardDate(maxDate, false))}));
         }
         if(!hasAllPer()){
             param.getFilters().add(new FilterParam("cashier:=",ParamMgr.getEmploymentID()));
