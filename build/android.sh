@@ -15,9 +15,9 @@ packages=com.tortaro.jomo:com.hd123.update
 for file in "$out"/aar/*.aar; do
   aar=${file%.aar}
   if [ ! -d "$aar" ] || [ "$file" -nt "$aar" ]; then
-    rm -rf "$aar" && mkdir -p "$aar" && unzip -qqo "$file" 'classes.jar' 'res/*' 'AndroidManifest.xml' -d "$aar" || [ $? -eq 11 ]
+    rm -rf "$aar" && mkdir -p "$aar" && unzip -qqo "$file" 'classes.jar' 'res/*' 'AndroidManifest.xml' -d "$aar" 2>/dev/null || [ $? -eq 11 ]
     if [ -f "$aar/classes.jar" ]; then
-      (cd "$out/classes" && unzip -qqo "$aar/classes.jar" -x 'META-INF/*' || [ $? -eq 11 ])
+      (cd "$out/classes" && unzip -qqo "$aar/classes.jar" -x 'META-INF/*' 2>/dev/null || [ $? -eq 11 ])
     fi
   fi
   if [ -d "$aar/res" ] && [ -n "$(ls -A "$aar/res")" ]; then

@@ -292,18 +292,27 @@ class Platform {
         shop.addProperty("created", Store.now());
         shops.put(string(shop, "id"), shop);
 
-        employ(string(shop, "id"), user);
+        employ(string(shop, "id"), user, true);
         return Reply.ok(shop.deepCopy());
     }
 
-    /** A new employment of the user by the shop, kept with the shop's generic "employment". */
-    private JsonObject employ(String shopId, JsonObject user) {
+    private static final String LOGIN_PERMISSION = "手机端APP登录";
+
+    /**
+     * A new employment of the user by the shop, kept with the shop's generic "employment". The
+     * owner may sign in on the phone from the start; others get that from the owner.
+     */
+    private JsonObject employ(String shopId, JsonObject user, boolean owner) {
         JsonObject employment = new JsonObject();
         employment.addProperty("shop", shopId);
         employment.addProperty("name", string(user, "name"));
         employment.addProperty("mobileAreaCode", string(user, "mobileAreaCode"));
         employment.addProperty("mobile", string(user, "mobile"));
-        employment.add("permissions", new JsonArray());
+        JsonArray permissions = new JsonArray();
+        if (owner) {
+            permissions.add(LOGIN_PERMISSION);
+        }
+        employment.add("permissions", permissions);
         return store.save(shopId, "employment", employment);
     }
 
@@ -332,7 +341,7 @@ class Platform {
         if (employment != null) {
             store.remove(shopId, "employment", Store.idOf(employment));
         }
-        return Reply.ok(employ(shopId, user));
+        return Reply.ok(employ(shopId, user, false));
     }
 
     /** Takes up (join) or turns down (refuse) the invitation the shop sent to the user. */

@@ -2,6 +2,7 @@ package com.tortaro.laya;
 
 import android.app.Application;
 
+import com.hd123.update.UpgradeMgr;
 import com.tortaro.jomo.core.ComponentInitializer;
 import com.tortaro.jomo.data.network.event.AuthEvent;
 import com.tortaro.laya.cmp.ShortcutMgr;
@@ -31,6 +32,8 @@ public class DposApp extends Application {
         // The phone app: sessions carry no machine code, and the password reset screen lets the
         // user type the mobile.
         ComponentInitializer.init(this, ServerConfig.serverUrl(), false, true);
+        // The update client checks only where an update server is set.
+        UpgradeMgr.INSTANCE.init(this, ServerConfig.updateUrl());
         EventBus.getDefault().register(this);
     }
 

@@ -30,4 +30,14 @@ public class ServerConfig {
     public static String updateUrl() {
         return System.getProperty("laya.update", "");
     }
+
+    /**
+     * A server the code names by a fixed address (the update and advert servers): on the business
+     * server given by "laya.server" when that is set, so runs here reach the stand-in; unset, the
+     * address as given.
+     */
+    public static String fixed(String builtIn) {
+        String server = System.getProperty("laya.server");
+        return server == null ? builtIn : server + builtIn.replaceFirst("^https?://[^/]+/", "");
+    }
 }

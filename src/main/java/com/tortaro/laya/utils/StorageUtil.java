@@ -89,7 +89,7 @@ public class StorageUtil {
 
     //pos机验签
     public static void updateKeyLastSign(String keyLast){
-        SessionStorage.save(keyLastSign,keyLast,SessionStorage.globalLevel);
+        SessionStorage.saveString(keyLastSign,keyLast,SessionStorage.globalLevel);
     }
 
     public static String getKeyLastSign() {
@@ -98,7 +98,7 @@ public class StorageUtil {
 
     //POS机签退
     public static void updateKeyLastSettle(String keyLast){
-        SessionStorage.save(keyLastSettle,keyLast, SessionStorage.globalLevel);
+        SessionStorage.saveString(keyLastSettle,keyLast, SessionStorage.globalLevel);
     }
 
     public static String getKeyLastSettle(){
@@ -107,11 +107,11 @@ public class StorageUtil {
 
     //语言
     public static void updateLanguage(String lan){
-        SessionStorage.save(language,lan,SessionStorage.globalLevel);
+        SessionStorage.saveString(language,lan,SessionStorage.globalLevel);
     }
     //语言码
     public static void updateLanguageRes(String res){
-        SessionStorage.save(languageRes,res,SessionStorage.globalLevel);
+        SessionStorage.saveString(languageRes,res,SessionStorage.globalLevel);
     }
     public static String getLanguageRes(){
         return SessionStorage.getString(languageRes,SessionStorage.globalLevel);

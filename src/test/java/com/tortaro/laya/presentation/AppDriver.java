@@ -21,6 +21,7 @@ import com.tortaro.jomo.data.network.subscriber.PureSubscriber;
 import com.tortaro.jomo.interactors.auth.usecase.Login2Case;
 import com.tortaro.jomo.interactors.auth.usecase.Register2Case;
 import com.tortaro.jomo.interactors.common.usecase.GetSession2Case;
+import com.tortaro.laya.device.landi.LanDiMgr;
 import com.tortaro.laya.mode.repo.ShopRepo;
 
 import java.io.ByteArrayOutputStream;
@@ -34,6 +35,7 @@ import java.util.regex.Pattern;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
 
 /**
  * Drives the real screens against the stand-in server (which the test class starts before the
@@ -45,6 +47,15 @@ public class AppDriver {
     private static final Pattern SMS = Pattern.compile("SMS code for (\\d+): (\\d+)");
 
     private static int next = 0;
+
+    /**
+     * Outside a card terminal the app asks its update server, an outside address, for new
+     * versions; a terminal's vendor updates it instead. Screens that check run as on a LANDI one.
+     */
+    public static void onCardTerminal() {
+        ShadowBuild.setManufacturer("LANDI");
+        LanDiMgr.getInstance().init();
+    }
 
     /** A mobile number no earlier test registered in this JVM. */
     public static String newMobile() {

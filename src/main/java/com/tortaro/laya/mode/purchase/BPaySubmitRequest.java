@@ -15,16 +15,8 @@ public class BPaySubmitRequest implements Serializable {
 
     private Date payDate;
 
-    public String getId() {
-        return id;
-    }
-
     public void setId(String id) {
         this.id = id;
-    }
-
-    public BigDecimal getPayAmount() {
-        return payAmount;
     }
 
     public void setPayAmount(BigDecimal payAmount) {

@@ -2,6 +2,7 @@ package com.tortaro.laya.mode.purchase;
 
 import com.tortaro.jomo.data.model.entity.StandardEntity;
 import com.tortaro.jomo.data.model.purchase.BOperateLog;
+
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Date;

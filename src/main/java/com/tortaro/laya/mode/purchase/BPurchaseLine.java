@@ -1,6 +1,7 @@
 package com.tortaro.laya.mode.purchase;
 
 import com.tortaro.jomo.data.model.entity.BEntity;
+
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Date;

@@ -1,6 +1,7 @@
 package com.tortaro.laya.model.purchase;
 
 import com.tortaro.laya.model.StandardEntity;
+
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Date;

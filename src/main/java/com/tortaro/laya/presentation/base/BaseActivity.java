@@ -10,12 +10,18 @@ import android.view.View;
 import com.gyf.barlibrary.ImmersionBar;
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import java.lang.reflect.Method;
+
 import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Base of the app's screens. onCreate runs the hooks in this order: initBinding, initComponent,
  * initStatusBar, loadData, createEventHandlers (the event handlers may read what loadData took from
- * the intent, as the booking screens do).
+ * the intent, as the booking screens do). A screen with @Subscribe methods that doesn't register
+ * itself with EventBus is registered after these and unregistered in onDestroy.
  */
 public abstract class BaseActivity extends RxAppCompatActivity {
 
@@ -32,6 +38,18 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         initStatusBar();
         loadData(savedInstanceState);
         createEventHandlers();
+        if (!EventBus.getDefault().isRegistered(this) && hasSubscribers()) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    private boolean hasSubscribers() {
+        for (Method method : getClass().getMethods()) {
+            if (method.isAnnotationPresent(Subscribe.class)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -111,6 +129,9 @@ public abstract class BaseActivity extends RxAppCompatActivity {
     protected void onDestroy() {
         if (mStatusBar != null) {
             mStatusBar.destroy();
+        }
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }

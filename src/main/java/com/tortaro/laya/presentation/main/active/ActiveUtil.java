@@ -8,6 +8,7 @@ import com.google.gson.reflect.TypeToken;
 import com.tortaro.jomo.data.model.discovery.Discovery;
 import com.tortaro.jomo.utils.GsonUtil;
 import com.tortaro.jomo.utils.IsEmpty;
+import com.tortaro.laya.config.ServerConfig;
 import com.tortaro.laya.DposApp;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.discovery.DiscoveryDetailActivity;
@@ -128,7 +129,7 @@ public class ActiveUtil {
      */
     private static List<Active> loadList(String url) {
         try {
-            URL uri = new URL(url);
+            URL uri = new URL(ServerConfig.fixed(url));
             URLConnection conn = uri.openConnection();
             InputStream inputStream = conn.getInputStream();
             // Decoded with the platform default charset, which is UTF-8 on Android.

@@ -16,6 +16,7 @@ import com.tortaro.jomo.data.network.response.Response;
 import com.tortaro.jomo.data.network.subscriber.PureSubscriber;
 import com.tortaro.jomo.interactors.update.usecase.InstallStatisticsCase;
 import com.tortaro.jomo.utils.IsEmpty;
+import com.tortaro.laya.config.ServerConfig;
 import com.tortaro.laya.R;
 import com.tortaro.laya.device.landi.LanDiMgr;
 import com.tortaro.laya.job.JobMgr;
@@ -72,7 +73,7 @@ public class MainViewModel extends BaseViewModel {
     private void checkUpdate(Context context) {
         UpdateManager updateMgr = UpdateManager.getInstance(context);
         updateMgr.configure(
-                "https://update.example/ap/s/",
+                ServerConfig.fixed("https://update.example/ap/s/"),
                 "com.example.app",
                 String.valueOf(2022),
                 R.mipmap.app_icon,
@@ -89,7 +90,7 @@ public class MainViewModel extends BaseViewModel {
         if (IsEmpty.string(value) || !value.equals(String.valueOf(2022))) {
             SessionStorage.saveString("VersionCode", String.valueOf(2022),
                     SessionStorage.globalLevel);
-            UpdateClient.setUpdateUrl("https://update.example/ap/s/");
+            UpdateClient.setUpdateUrl(ServerConfig.fixed("https://update.example/ap/s/"));
             // The same timestamp goes into the token and the request, so the two values match.
             String timestamp = String.valueOf(System.currentTimeMillis());
             new InstallStatisticsCase(

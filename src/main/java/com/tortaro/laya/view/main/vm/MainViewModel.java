@@ -16,6 +16,7 @@ import com.tortaro.jomo.data.network.request.QueryParam;
 import com.tortaro.jomo.data.network.response.SummaryResponse;
 import com.tortaro.jomo.utils.DateUtil;
 import com.tortaro.jomo.utils.IsEmpty;
+import com.tortaro.laya.config.ServerConfig;
 import com.tortaro.laya.device.landi.LanDiMgr;
 import com.tortaro.laya.job.JobMgr;
 import com.tortaro.laya.mode.repo.MainRepo;
@@ -54,8 +55,8 @@ public class MainViewModel {
         JobMgr.start();
         LanDiMgr.getInstance().init();
         if (MainUtil.autoUpdate()) {
-            UpdateManager.getInstance().checkUpdate(context, "https://app.example/ap/s/");
-            UpdateManager.getInstance().downloadUpdate(context, "https://app.example/ap/s/");
+            UpdateManager.getInstance().checkUpdate(context, ServerConfig.fixed("https://app.example/ap/s/"));
+            UpdateManager.getInstance().downloadUpdate(context, ServerConfig.fixed("https://app.example/ap/s/"));
         }
         SessionManager.refreshSession();
     }

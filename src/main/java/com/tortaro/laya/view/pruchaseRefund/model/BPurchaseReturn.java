@@ -2,6 +2,7 @@ package com.tortaro.laya.view.pruchaseRefund.model;
 
 import com.tortaro.jomo.data.model.entity.StandardEntity;
 import com.tortaro.laya.model.commons.BOperateLog;
+
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Date;

@@ -1,0 +1,138 @@
+package com.tortaro.laya.presentation.auth;
+
+import static com.tortaro.laya.presentation.AppDriver.binding;
+import static com.tortaro.laya.presentation.AppDriver.open;
+import static com.tortaro.laya.presentation.AppDriver.started;
+import static com.tortaro.laya.presentation.AppDriver.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.tortaro.jomo.core.SessionManager;
+import com.tortaro.jomo.data.model.auth.LoginResult2;
+import com.tortaro.jomo.interactors.auth.usecase.Login2Case;
+import com.tortaro.laya.databinding.ActivityAuthLoginBinding;
+import com.tortaro.laya.databinding.ActivityRegisterBinding;
+import com.tortaro.laya.databinding.ActivityRegisterCheckBinding;
+import com.tortaro.laya.databinding.ActivityResetPwdBinding;
+import com.tortaro.laya.presentation.AppDriver;
+import com.tortaro.laya.presentation.shop.ShopSwitchActivity;
+import com.tortaro.laya.view.main.MainActivity;
+import com.tortaro.server.StandInServer;
+
+import java.util.concurrent.Callable;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Sign-up with its check step, sign-in, a wrong password and the password reset, each through
+ * its screen against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AuthFlowTest {
+
+    @BeforeClass
+    public static void startServer() {
+        StandInServer.start();
+    }
+
+    @Test
+    public void registerChecksTheSmsCodeThenSignsUp() {
+        final String mobile = AppDriver.newMobile();
+        RegisterCheckActivity check = open(RegisterCheckActivity.class, null);
+        final ActivityRegisterCheckBinding c = binding(check);
+        c.tvCode.setText("+86");
+        c.mobileEt.setText(mobile);
+        c.codeEt.setText(AppDriver.smsCode(mobile, new Runnable() {
+            @Override
+            public void run() {
+                c.sendCodeCt.performClick();
+            }
+        }));
+        c.nextBtn.performClick();
+        Intent next = started();
+        assertEquals(RegisterActivity.class.getName(), next.getComponent().getClassName());
+
+        RegisterActivity register = open(RegisterActivity.class, next);
+        ActivityRegisterBinding r = binding(register);
+        r.nameEt.setText("Ann");
+        r.passwordEt.setText("secret1");
+        r.registerBtn.performClick();
+        assertEquals(ShopSwitchActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(mobile, SessionManager.getUser().getMobile());
+    }
+
+    @Test
+    public void signInWithAShopReachesTheMainScreen() {
+        String mobile = AppDriver.newMobile();
+        AppDriver.signUp(mobile, "secret1");
+        String shopId = AppDriver.openShop("Corner shop").getId();
+
+        signIn(mobile, "secret1");
+        assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(shopId, SessionManager.getShop().getId());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheErrorAndEntersNothing() {
+        String mobile = AppDriver.newMobile();
+        AppDriver.signUp(mobile, "secret1");
+        AppDriver.openShop("Corner shop");
+
+        signIn(mobile, "secret2");
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                return dialog != null && dialog.isShowing();
+            }
+        });
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(SessionManager.getShop());
+    }
+
+    @Test
+    public void resetPasswordLetsTheNewOneSignIn() {
+        final String mobile = AppDriver.newMobile();
+        AppDriver.signUp(mobile, "secret1");
+
+        ResetPwdActivity reset = open(ResetPwdActivity.class, null);
+        final ActivityResetPwdBinding b = binding(reset);
+        b.tvCode.setText("+86");
+        b.mobileEt.setText(mobile);
+        b.codeEt.setText(AppDriver.smsCode(mobile, new Runnable() {
+            @Override
+            public void run() {
+                b.sendCodeCt.performClick();
+            }
+        }));
+        b.passwordEt.setText("secret9");
+        b.submitBtn.performClick();
+        // A done reset signs out, which opens the sign-in screen.
+        assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
+
+        AppDriver.Answer<LoginResult2> login = new AppDriver.Answer<>();
+        new Login2Case(RuntimeEnvironment.getApplication(), mobile, "secret9", "86").execute(login);
+        assertEquals(mobile, login.await().getUser().getMobile());
+    }
+
+    private static ActivityAuthLoginBinding signIn(String mobile, String password) {
+        LoginActivity login = open(LoginActivity.class, null);
+        ActivityAuthLoginBinding b = binding(login);
+        b.tvCode.setText("+86");
+        b.mobileEt.setText(mobile);
+        b.passwordEt.setText(password);
+        assertTrue(b.loginBtn.isEnabled());
+        b.loginBtn.performClick();
+        return b;
+    }
+}

@@ -1,0 +1,101 @@
+package com.tortaro.laya.presentation.check;
+
+import static com.tortaro.laya.presentation.AppDriver.binding;
+import static com.tortaro.laya.presentation.AppDriver.open;
+import static com.tortaro.laya.presentation.AppDriver.started;
+import static com.tortaro.laya.presentation.AppDriver.until;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.tortaro.jomo.vendor.sweetdialog.SweetAlertDialog;
+import com.tortaro.laya.R;
+import com.tortaro.laya.cmp.GlobalParams;
+import com.tortaro.laya.databinding.ActivityCheckEditBinding;
+import com.tortaro.laya.databinding.ActivityCheckMainBinding;
+import com.tortaro.laya.databinding.ItemCheckEditBinding;
+import com.tortaro.laya.presentation.check.widget.SkuCheckDialog;
+import com.tortaro.laya.presentation.inv.StockDriver;
+import com.tortaro.server.StandInServer;
+
+import java.math.BigDecimal;
+import java.util.concurrent.Callable;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A stock-taking: every goods item is taken from the list, one is counted, and finishing sets its
+ * stock to the count while the goods not counted keep theirs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CheckTest {
+
+    @BeforeClass
+    public static void startServer() {
+        StandInServer.start();
+    }
+
+    @Before
+    public void enterShop() {
+        StockDriver.enterShop();
+    }
+
+    @Test
+    public void countedGoodsGetTheCountWhenTheStockTakingIsFinished() {
+        String cola = StockDriver.good("Cola", "6901", "5");
+        String tea = StockDriver.good("Tea", "6902", "3");
+
+        CheckMainActivity main = open(CheckMainActivity.class, new Intent());
+        final ActivityCheckMainBinding b = binding(main);
+        final View allGoods = allGoodsPage(main);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ((ViewGroup) allGoods.findViewById(R.id.lst)).getChildCount() == 2;
+            }
+        });
+        allGoods.findViewById(R.id.view_select_all).performClick();
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return GlobalParams.checkBill.getSkus().size() == 2;
+            }
+        });
+
+        b.getPresenter().onCheckIntent();
+        Intent edit = started();
+        CheckEditActivity editScreen = open(CheckEditActivity.class, edit);
+        ActivityCheckEditBinding e = binding(editScreen);
+        ItemCheckEditBinding first = StockDriver.row(e.lst, 0);
+        assertEquals("Cola", first.getItem().getName());
+        first.root.performClick();
+        SkuCheckDialog count = StockDriver.dialog(SkuCheckDialog.class);
+        ((TextView) count.findViewById(R.id.edt_check)).setText("7");
+        count.findViewById(R.id.btn).performClick();
+
+        e.btnDone.performClick();
+        StockDriver.tap(StockDriver.dialog(SweetAlertDialog.class),
+                RuntimeEnvironment.getApplication().getString(R.string.check_edit_finish));
+        assertEquals(CheckDetailActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(0, new BigDecimal("7").compareTo(StockDriver.stock(cola)));
+        assertEquals(0, new BigDecimal("3").compareTo(StockDriver.stock(tea)));
+    }
+
+    private static View allGoodsPage(CheckMainActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CheckAllSkuFragment) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no goods list");
+    }
+}

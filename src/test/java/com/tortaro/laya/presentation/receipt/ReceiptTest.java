@@ -1,0 +1,148 @@
+package com.tortaro.laya.presentation.receipt;
+
+import static com.tortaro.laya.presentation.AppDriver.binding;
+import static com.tortaro.laya.presentation.AppDriver.open;
+import static com.tortaro.laya.presentation.AppDriver.started;
+import static com.tortaro.laya.presentation.AppDriver.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.tortaro.jomo.data.model.receipt.PayMode;
+import com.tortaro.jomo.data.model.receipt.ReceiptFlow;
+import com.tortaro.jomo.data.model.receipt.ReceiptPayment;
+import com.tortaro.jomo.data.model.receipt.ReceiptState;
+import com.tortaro.jomo.databinding.DialogEnterInfoBinding;
+import com.tortaro.jomo.interactors.receipt.usecase.GetCase;
+import com.tortaro.laya.R;
+import com.tortaro.laya.cmp.ShortcutMgr;
+import com.tortaro.laya.databinding.ActivityReceiptDetailBinding;
+import com.tortaro.laya.databinding.ActivityReceiptQrcodeBinding;
+import com.tortaro.laya.databinding.ActivityReceiptScanBinding;
+import com.tortaro.laya.presentation.AppDriver;
+import com.tortaro.laya.presentation.sale.SaleTest;
+import com.tortaro.server.StandInServer;
+
+import java.math.BigDecimal;
+import java.util.Arrays;
+import java.util.concurrent.Callable;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Taking money that is no sale: in cash up to the success screen and the flow's detail, by the
+ * customer's pay code (which needs an online channel the shop has not opened), and the shop's
+ * payment QR code.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReceiptTest {
+
+    @BeforeClass
+    public static void startServer() {
+        StandInServer.start();
+    }
+
+    @Before
+    public void enterShop() {
+        String mobile = AppDriver.newMobile();
+        AppDriver.signUp(mobile, "secret1");
+        String shopId = AppDriver.openShop("Corner shop").getId();
+        ShortcutMgr.enterShop(AppDriver.session(mobile, "secret1", shopId));
+        started();
+    }
+
+    @Test
+    public void cashReceiptShowsSuccessAndItsDetail() throws Exception {
+        // a home-screen menu entry
+        assertEquals(ReceiptActivity.class.getName(), SaleTest.menuClass("home_title_receipt"));
+        ReceiptActivity receipt = open(ReceiptActivity.class, new Intent());
+        View screen = receipt.getWindow().getDecorView();
+        findText(screen, "1").performClick();
+        findText(screen, "2").performClick();
+        receipt.findViewById(R.id.confirm_tv).performClick();
+        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), PayMode.cash.getName()).performClick();
+
+        ReceiptCashActivity cash = open(ReceiptCashActivity.class, started());
+        // nothing typed: the exact amount is handed over
+        cash.findViewById(R.id.confirm_tv).performClick();
+        Intent success = started();
+        assertEquals(ReceiptSuccessActivity.class.getName(), success.getComponent().getClassName());
+        ReceiptFlow paid = (ReceiptFlow) success.getSerializableExtra("data");
+        assertEquals(ReceiptState.success, paid.getState());
+        open(ReceiptSuccessActivity.class, success);
+
+        AppDriver.Answer<ReceiptFlow> kept = new AppDriver.Answer<>();
+        new GetCase(RuntimeEnvironment.getApplication(), paid.getId()).execute(kept);
+        ReceiptFlow flow = kept.await();
+        assertEquals(0, new BigDecimal("12").compareTo(flow.getAmount()));
+        assertTrue(flow.isCanRefund());
+        ReceiptDetailActivity detail = open(ReceiptDetailActivity.class, new Intent().putExtra("data", flow));
+        ActivityReceiptDetailBinding d = binding(detail);
+        assertEquals("收款 details", d.navigationBar.getTitleText().getText().toString());
+        assertNotNull(d.navigationBar.findViewWithTag(1));
+    }
+
+    @Test
+    public void payCodeIsRefusedWithoutAnOnlineChannel() {
+        ReceiptFlow flow = new ReceiptFlow();
+        flow.setAmount(new BigDecimal("8.00"));
+        ReceiptScanActivity scan = open(ReceiptScanActivity.class, new Intent().putExtra("data", flow));
+        ActivityReceiptScanBinding b = binding(scan);
+        b.getPresenter().onEnterPayCode();
+        Dialog enter = ShadowDialog.getLatestDialog();
+        DialogEnterInfoBinding code = DataBindingUtil.getBinding(((ViewGroup) enter.findViewById(android.R.id.content)).getChildAt(0));
+        code.etCode.setText("134567890123456789");
+        code.getPresenter().onConfirm();
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ShadowDialog.getLatestDialog() instanceof ReceiptFailDialog;
+            }
+        });
+        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                "No online payment channel is open for this shop"));
+    }
+
+    @Test
+    public void qrCodeScreenShowsTheShopsCode() {
+        ReceiptPayment payment = new ReceiptPayment();
+        payment.setPayUrl("https://pay.example/shop/42");
+        payment.setDetails(Arrays.asList(PayMode.weiXin, PayMode.aliPay));
+        ReceiptQrcodeActivity qr = open(ReceiptQrcodeActivity.class, new Intent().putExtra("data", payment));
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityReceiptQrcodeBinding b = binding(qr);
+        assertNotNull(b.qrCodeIv.getDrawable());
+        assertEquals(2, b.qrCodeRcv.getAdapter().getItemCount());
+    }
+
+    /** The first view under root showing exactly this text. */
+    private static View findText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

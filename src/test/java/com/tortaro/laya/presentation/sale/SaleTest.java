@@ -1,0 +1,195 @@
+package com.tortaro.laya.presentation.sale;
+
+import static com.tortaro.laya.presentation.AppDriver.binding;
+import static com.tortaro.laya.presentation.AppDriver.open;
+import static com.tortaro.laya.presentation.AppDriver.started;
+import static com.tortaro.laya.presentation.AppDriver.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.tortaro.jomo.data.model.receipt.ReceiptFlow;
+import com.tortaro.jomo.data.model.sale.Sale;
+import com.tortaro.jomo.interactors.sale.usecase.GetCase;
+import com.tortaro.laya.R;
+import com.tortaro.laya.cmp.GlobalParams;
+import com.tortaro.laya.cmp.ShortcutMgr;
+import com.tortaro.laya.databinding.ActivitySaleBinding;
+import com.tortaro.laya.databinding.ActivitySaleSettleBinding;
+import com.tortaro.laya.databinding.DialogInputBarcodeBinding;
+import com.tortaro.laya.model.sku.BShopSku;
+import com.tortaro.laya.presentation.AppDriver;
+import com.tortaro.laya.presentation.receipt.ReceiptCashActivity;
+import com.tortaro.laya.presentation.receipt.ReceiptSuccessActivity;
+import com.tortaro.laya.presentation.sale.widget.SaleUtil;
+import com.tortaro.laya.repository.sku.SkuRepo;
+import com.tortaro.server.StandInServer;
+
+import java.io.InputStream;
+import java.math.BigDecimal;
+import java.util.Collections;
+import java.util.Scanner;
+import java.util.concurrent.Callable;
+
+import org.json.JSONArray;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import android.databinding.DataBindingUtil;
+
+/**
+ * The till: goods rung up by a typed barcode, their count changed in the cart, the sale settled
+ * and paid in cash, and kept by the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SaleTest {
+
+    private static final String BARCODE = "6901234567892";
+
+    @BeforeClass
+    public static void startServer() {
+        StandInServer.start();
+    }
+
+    @Before
+    public void enterShopWithGoods() {
+        String mobile = AppDriver.newMobile();
+        AppDriver.signUp(mobile, "secret1");
+        String shopId = AppDriver.openShop("Corner shop").getId();
+        ShortcutMgr.enterShop(AppDriver.session(mobile, "secret1", shopId));
+        started();
+        BShopSku cola = new BShopSku();
+        cola.setName("Cola");
+        cola.setBarcodes(Collections.singletonList(BARCODE));
+        cola.setSalePrice(new BigDecimal("3.50"));
+        AppDriver.Answer<String> saved = new AppDriver.Answer<>();
+        new SkuRepo().saveNew(cola).subscribe(saved);
+        saved.await();
+    }
+
+    @Test
+    public void typedBarcodeRingsUpAndCashPaysTheSale() throws Exception {
+        // The till is the home screen's menu entry home_title_sale.
+        assertEquals(SaleActivity.class.getName(), menuClass("home_title_sale"));
+        SaleActivity till = open(SaleActivity.class, new Intent());
+        final ActivitySaleBinding b = binding(till);
+
+        b.nbSale.findViewWithTag(1).performClick();
+        DialogInputBarcodeBinding input = DataBindingUtil.getBinding(((ViewGroup) ShadowDialog.getLatestDialog()
+                .findViewById(android.R.id.content)).getChildAt(0));
+        input.cetInputBarcode.setText(BARCODE);
+        idle();
+        input.btnConfirm.performClick();
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return SaleUtil.get() != null && SaleUtil.get().getLines().size() == 1;
+            }
+        });
+
+        // Two more in the cart: the line's count goes from 1 to 3.
+        b.llCart.performClick();
+        idle();
+        final RecyclerView cart = b.recyclerViewCart;
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return cart.getChildCount() == 1;
+            }
+        });
+        cart.getChildAt(0).findViewById(R.id.cv_plus).performClick();
+        idle();
+        cart.getChildAt(0).findViewById(R.id.cv_plus).performClick();
+        idle();
+        assertEquals(0, new BigDecimal("10.50").compareTo(SaleUtil.get().getAmount()));
+
+        b.getPresenter().calculatePrice(b.getItem());
+        SaleSettleActivity settle = open(SaleSettleActivity.class, started());
+        ActivitySaleSettleBinding sb = binding(settle);
+        assertEquals("\u00d73", sb.getVm().qty.get());
+        sb.getPresenter().go2Receive();
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return GlobalParams.sale != null && ShadowDialog.getLatestDialog().isShowing();
+            }
+        });
+        View cash = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "现金");
+        cash.performClick();
+
+        ReceiptCashActivity pay = open(ReceiptCashActivity.class, started());
+        findText(pay.getWindow().getDecorView(), "20").performClick();
+        pay.findViewById(R.id.confirm_tv).performClick();
+        Intent success = started();
+        ReceiptFlow flow = (ReceiptFlow) success.getSerializableExtra("data");
+        assertEquals(0, new BigDecimal("9.50").compareTo(flow.getChangeAmount()));
+
+        open(ReceiptSuccessActivity.class, success);
+        assertNull(SaleUtil.get());
+        AppDriver.Answer<Sale> kept = new AppDriver.Answer<>();
+        new GetCase(RuntimeEnvironment.getApplication(), flow.getFlowId(), GlobalParams.sale.getType()).execute(kept);
+        Sale sale = kept.await();
+        assertNotNull(sale.getNumber());
+        assertEquals(1, sale.getPayments().size());
+        assertEquals(0, new BigDecimal("10.50").compareTo(sale.getPayments().get(0).getPaidAmount()));
+    }
+
+    @Test
+    public void cashBelowTheAmountDueIsRefused() {
+        ReceiptFlow flow = new ReceiptFlow();
+        flow.setAmount(new BigDecimal("10.00"));
+        ReceiptCashActivity pay = open(ReceiptCashActivity.class, new Intent().putExtra("data", flow));
+        findText(pay.getWindow().getDecorView(), "5").performClick();
+        pay.findViewById(R.id.confirm_tv).performClick();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.receipt_cash_less), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** The Activity class that the home menu entry with this title opens (assets/menus.json). */
+    public static String menuClass(String title) throws Exception {
+        InputStream in = RuntimeEnvironment.getApplication().getAssets().open("menus.json");
+        JSONArray menus = new JSONArray(new Scanner(in, "UTF-8").useDelimiter("\\A").next());
+        in.close();
+        for (int i = 0; i < menus.length(); i++) {
+            if (title.equals(menus.getJSONObject(i).getString("name"))) {
+                return menus.getJSONObject(i).getString("clazz");
+            }
+        }
+        return null;
+    }
+
+    /** Lets the main looper run what is due (bindings, posted work). */
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first view under root showing exactly this text. */
+    static View findText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

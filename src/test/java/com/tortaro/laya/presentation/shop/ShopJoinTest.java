@@ -1,0 +1,163 @@
+package com.tortaro.laya.presentation.shop;
+
+import static com.tortaro.laya.presentation.AppDriver.started;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.Result;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.tortaro.jomo.core.SessionManager;
+import com.tortaro.jomo.data.model.shop.Employment;
+import com.tortaro.jomo.data.model.shop.Shop;
+import com.tortaro.jomo.data.model.user.User;
+import com.tortaro.jomo.interactors.employee.usecase.AcceptInviteV2Case;
+import com.tortaro.jomo.interactors.employee.usecase.GenerateInviteCase;
+import com.tortaro.jomo.interactors.employee.usecase.ListEmploymentCase;
+import com.tortaro.jomo.interactors.employee.usecase.ModifyEmploymentCase;
+import com.tortaro.laya.cmp.ShortcutMgr;
+import com.tortaro.laya.databinding.ActivityEmploymentBinding;
+import com.tortaro.laya.databinding.ActivityShopInviteBinding;
+import com.tortaro.laya.databinding.ActivityShopSwitchBinding;
+import com.tortaro.laya.databinding.DialogAddShopBinding;
+import com.tortaro.laya.databinding.DialogShopInfoBinding;
+import com.tortaro.laya.presentation.AppDriver;
+import com.tortaro.laya.presentation.employment.EmploymentActivity;
+import com.tortaro.laya.view.main.MainActivity;
+import com.tortaro.server.StandInServer;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Inviting someone to a shop and joining it by its code, and switching between the shops one
+ * works in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShopJoinTest {
+
+    @BeforeClass
+    public static void startServer() {
+        StandInServer.start();
+    }
+
+    /** Signs up an owner with a shop and enters it. */
+    private static Shop ownerInShop(String mobile, String shopName) {
+        AppDriver.signUp(mobile, "secret1");
+        Shop shop = AppDriver.openShop(shopName);
+        ShortcutMgr.enterShop(AppDriver.session(mobile, "secret1", shop.getId()));
+        started();
+        return shop;
+    }
+
+    /** The text of the QR code the invite screen shows, once it shows one. */
+    private static String shownCode(final ActivityShopInviteBinding b) {
+        AppDriver.until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return b.imgCode.getDrawable() != null;
+            }
+        });
+        Drawable drawable = b.imgCode.getDrawable();
+        Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+        int w = bitmap.getWidth();
+        int h = bitmap.getHeight();
+        int[] pixels = new int[w * h];
+        bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
+        try {
+            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, pixels)))).getText();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void anOwnerInvitesAndANewUserJoinsByScanningTheCode() {
+        Shop shop = ownerInShop(AppDriver.newMobile(), "Bakery");
+        EmploymentActivity employees = AppDriver.open(EmploymentActivity.class, new Intent());
+        ActivityEmploymentBinding eb = AppDriver.binding(employees);
+        eb.getPresenter().onInvite();
+        ShopInviteActivity invite = AppDriver.open(ShopInviteActivity.class, started());
+        String code = shownCode(AppDriver.<ActivityShopInviteBinding>binding(invite));
+
+        // A new user without a shop signs in and lands on the shop list.
+        User newcomer = AppDriver.signUp(AppDriver.newMobile(), "secret2");
+        ShortcutMgr.login(newcomer);
+        SessionManager.setShop(null);
+        ShopSwitchActivity list = AppDriver.open(ShopSwitchActivity.class,
+                new Intent().putExtra(ShopSwitchActivity.EXTRA_LOGOUT, true));
+        AppDriver.<ActivityShopSwitchBinding>binding(list).getPresenter().onAddShop();
+        DialogAddShopBinding sheet = ShopScreens.binding(ShopScreens.dialog(AddShopDialog.class));
+        sheet.getPresenter().onScan();
+        ShopJoinActivity scan = AppDriver.open(ShopJoinActivity.class, started());
+        scan.handleResult(new Result(code, null, null, BarcodeFormat.QR_CODE));
+
+        DialogShopInfoBinding info = ShopScreens.binding(ShopScreens.dialog(ShopInfoDialog.class));
+        assertEquals("Bakery", info.getItem().getShortName());
+        info.getPresenter().onAgree(info.getItem());
+
+        assertEquals(MainActivity.class.getName(), ShopScreens.startedScreen().getComponent().getClassName());
+        assertEquals(shop.getId(), SessionManager.getShop().getId());
+        assertEquals(newcomer.getId(), SessionManager.getUser().getId());
+    }
+
+    @Test
+    public void anEmployeeSwitchesToTheOtherShop() {
+        // The owner of the bakery issues a join code and lets its employees sign in on the phone.
+        String ownerMobile = AppDriver.newMobile();
+        final Shop bakery = ownerInShop(ownerMobile, "Bakery");
+        AppDriver.Answer<String> code = new AppDriver.Answer<>();
+        new GenerateInviteCase(RuntimeEnvironment.getApplication()).execute(code);
+        String joinCode = code.await();
+
+        // The employee has a shop of their own and joins the bakery with the code.
+        String mobile = AppDriver.newMobile();
+        Shop own = ownerInShop(mobile, "Kiosk");
+        AppDriver.Answer<Employment> joined = new AppDriver.Answer<>();
+        new AcceptInviteV2Case(RuntimeEnvironment.getApplication(), bakery.getId(), joinCode, mobile).execute(joined);
+        joined.await();
+
+        ShortcutMgr.enterShop(AppDriver.session(ownerMobile, "secret1", bakery.getId()));
+        started();
+        AppDriver.Answer<List<Employment>> staff = new AppDriver.Answer<>();
+        new ListEmploymentCase().execute(staff);
+        for (Employment e : staff.await()) {
+            if (mobile.equals(e.getMobile())) {
+                e.setPermissions(Collections.singletonList("手机端APP登录"));
+                AppDriver.Answer<Employment> saved = new AppDriver.Answer<>();
+                new ModifyEmploymentCase(e).execute(saved);
+                saved.await();
+            }
+        }
+
+        // In their own shop, the employee picks the bakery from the shop list.
+        ShortcutMgr.enterShop(AppDriver.session(mobile, "secret1", own.getId()));
+        started();
+        ShopSwitchActivity list = AppDriver.open(ShopSwitchActivity.class, new Intent());
+        final ActivityShopSwitchBinding b = AppDriver.binding(list);
+        AppDriver.until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return b.recyclerView.getAdapter().getItemCount() == 2;
+            }
+        });
+        b.getPresenter().onEnterShop(bakery);
+
+        assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(bakery.getId(), SessionManager.getShop().getId());
+    }
+}

@@ -1,0 +1,201 @@
+package com.tortaro.laya.view.purchasecheck;
+
+import static com.tortaro.laya.presentation.AppDriver.binding;
+import static com.tortaro.laya.presentation.AppDriver.open;
+import static com.tortaro.laya.presentation.AppDriver.started;
+import static com.tortaro.laya.presentation.AppDriver.until;
+import static com.tortaro.laya.presentation.purchase.PurchaseDriver.good;
+import static com.tortaro.laya.presentation.purchase.PurchaseDriver.press;
+import static com.tortaro.laya.presentation.purchase.PurchaseDriver.returnResult;
+import static com.tortaro.laya.presentation.purchase.PurchaseDriver.row;
+import static com.tortaro.laya.presentation.purchase.PurchaseDriver.supplier;
+import static com.tortaro.laya.presentation.purchase.PurchaseDriver.waitCount;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.inputmethod.EditorInfo;
+
+import com.tortaro.jomo.data.model.contact.BContact;
+import com.tortaro.laya.R;
+import com.tortaro.laya.databinding.ActivityPurchaseCheckDetailBinding;
+import com.tortaro.laya.databinding.ActivityPurchaseCheckFilterBinding;
+import com.tortaro.laya.databinding.ActivityPurchaseCheckSearchBinding;
+import com.tortaro.laya.databinding.ActivityPurchaseCheckSearchSkuBinding;
+import com.tortaro.laya.databinding.ActivityStartPcBinding;
+import com.tortaro.laya.databinding.FragmentPurchaseCheckBinding;
+import com.tortaro.laya.databinding.ItemPurchaseCheckEditQtyLineBinding;
+import com.tortaro.laya.databinding.ItemPurchaseCheckListBinding;
+import com.tortaro.laya.databinding.ItemPurchaseCheckSearchListBinding;
+import com.tortaro.laya.databinding.ItemPurchaseFilterSupplierBinding;
+import com.tortaro.laya.databinding.ItemStartPcListBinding;
+import com.tortaro.laya.mode.commons.BThinSku;
+import com.tortaro.laya.mode.purchase.BPurchaseCheck;
+import com.tortaro.laya.mode.purchase.BPurchaseCheckLine;
+import com.tortaro.laya.mode.repo.PurchaseCheckRepo;
+import com.tortaro.laya.presentation.AppDriver;
+import com.tortaro.laya.presentation.purchase.PurchaseDriver;
+import com.tortaro.laya.presentation.purchase.SelectSupplierActivity;
+import com.tortaro.laya.view.purchasecheck.vm.PurchaseCheckListViewModel;
+import com.tortaro.server.StandInServer;
+
+import java.math.BigDecimal;
+import java.util.concurrent.Callable;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The purchase checks of an owner in their shop, against the stand-in server: a delivered draft
+ * check is started, its goods counted (one of them not delivered), finished; the list's filter
+ * and search.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PurchaseCheckTest {
+
+    @BeforeClass
+    public static void startServer() {
+        StandInServer.start();
+    }
+
+    @Before
+    public void enterShop() {
+        PurchaseDriver.enterShop();
+    }
+
+    @Test
+    public void draftCheckIsCountedAndFinished() {
+        String tea = good("Green tea", "6901234567892", "2");
+        good("Coffee", "6901234567893", "8");
+        draft(supplier("Acme"), tea, 5);
+
+        PurchaseCheckActivity screen = open(PurchaseCheckActivity.class, new Intent());
+        FragmentPurchaseCheckBinding drafts = DataBindingUtil.getBinding(fragments(screen, 0).getView());
+        PurchaseDriver.<ItemPurchaseCheckListBinding>row(drafts.rootRcv, 0).getRoot().performClick();
+        PurchaseCheckDetailActivity detail = open(PurchaseCheckDetailActivity.class, started());
+        ((ActivityPurchaseCheckDetailBinding) binding(detail)).tvStartPc.performClick();
+        StartPerCheActivity start = open(StartPerCheActivity.class, started());
+        ActivityStartPcBinding s = binding(start);
+
+        // 4 of the 5 teas came, and a coffee the supplier didn't list.
+        count(start, s, "Green tea", "4");
+        count(start, s, "Coffee", "1");
+        waitCount(s.rvRoot, 2);
+        s.completeBt.performClick();
+
+        PurchaseCheckDetailActivity counted = open(PurchaseCheckDetailActivity.class, started());
+        final ActivityPurchaseCheckDetailBinding d = binding(counted);
+        d.tvCompletePc.performClick();
+        press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), counted.getString(R.string.purchase_check_over));
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "confirmed".equals(d.getVm().bp.getState());
+            }
+        });
+        BPurchaseCheck finished = d.getVm().bp;
+        assertEquals(2, finished.getLines().size());
+        assertEquals(0, new BigDecimal("4").compareTo(finished.getLines().get(0).getCheckedQty()));
+        assertTrue(finished.getLines().get(1).isAddByCheck());
+        // Counted at the purchase prices: 4 x 2.00 + 1 x 8.00.
+        assertEquals(0, new BigDecimal("16").compareTo(finished.getTotalCheckedAmount()));
+    }
+
+    @Test
+    public void checksAreFilteredBySupplierAndSearchedByNumber() {
+        String tea = good("Green tea", "6901234567892", "2");
+        draft(supplier("Acme"), tea, 5);
+        BPurchaseCheck fromBolt = draft(supplier("Bolt"), tea, 3);
+        BPurchaseCheck another = draft(supplier("Acme"), tea, 1);
+
+        PurchaseCheckActivity screen = open(PurchaseCheckActivity.class, new Intent());
+        FragmentPurchaseCheckBinding drafts = DataBindingUtil.getBinding(fragments(screen, 0).getView());
+        // The three checks and the end of the list.
+        waitCount(drafts.rootRcv, 4);
+
+        drafts.ivFilter.performClick();
+        Intent filterIntent = started();
+        PurchaseCheckFilterActivity filter = open(PurchaseCheckFilterActivity.class, filterIntent);
+        ActivityPurchaseCheckFilterBinding f = binding(filter);
+        f.selectSupplierLl.performClick();
+        Intent pickIntent = started();
+        SelectSupplierActivity pick = open(SelectSupplierActivity.class, pickIntent);
+        RecyclerView suppliers = pick.findViewById(R.id.lst);
+        for (int i = 0; i < PurchaseDriver.count(suppliers); i++) {
+            ItemPurchaseFilterSupplierBinding item = row(suppliers, i);
+            if ("Bolt".equals(item.getItem().getShow())) {
+                item.getRoot().performClick();
+                break;
+            }
+        }
+        returnResult(filter, pickIntent, pick);
+        f.confirmTv.performClick();
+        returnResult(screen, filterIntent, filter);
+        waitCount(drafts.rootRcv, 2);
+        assertEquals(fromBolt.getId(), ((PurchaseCheckListViewModel) drafts.getVm().list.get(0)).uuid);
+
+        drafts.ivSearch.performClick();
+        PurchaseCheckSearchActivity search = open(PurchaseCheckSearchActivity.class, started());
+        ActivityPurchaseCheckSearchBinding k = binding(search);
+        k.nameEt.setText(another.getNumber());
+        k.nameEt.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitCount(k.rootRcv, 2);
+        ItemPurchaseCheckSearchListBinding found = row(k.rootRcv, 0);
+        assertEquals(another.getId(), found.getItem().uuid);
+    }
+
+    /**
+     * Counts goods found by name on the search screen: its quantity card takes the count and the
+     * screen hands the check back.
+     */
+    private static void count(StartPerCheActivity start, ActivityStartPcBinding s, String name, String qty) {
+        s.searchLl.performClick();
+        Intent searchIntent = started();
+        PurchaseCheckSearchSkuActivity search = open(PurchaseCheckSearchSkuActivity.class, searchIntent);
+        ActivityPurchaseCheckSearchSkuBinding k = binding(search);
+        k.nameEt.setText(name);
+        k.nameEt.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        PurchaseDriver.<ItemStartPcListBinding>row(k.rvRoot, 0).skuItemLl.performClick();
+        ItemPurchaseCheckEditQtyLineBinding card = PurchaseDriver.card();
+        card.edtQty.setText(qty);
+        card.btn.performClick();
+        returnResult(start, searchIntent, search);
+    }
+
+    /** A draft check of qty expected goods at 2.00, as the service provider's delivery leaves it. */
+    private static BPurchaseCheck draft(BContact supplier, String sku, int qty) {
+        BThinSku thin = new BThinSku();
+        thin.setUuid(sku);
+        thin.setName("Green tea");
+        thin.setBarcode("6901234567892");
+        BPurchaseCheckLine line = new BPurchaseCheckLine();
+        line.setShopSku(thin);
+        line.setQty(new BigDecimal(qty));
+        line.setInPriceWithTax(new BigDecimal("2"));
+        BPurchaseCheck check = new BPurchaseCheck();
+        check.setSupplier(supplier.getId());
+        check.setSupplierName(supplier.getName());
+        check.getLines().add(line);
+        AppDriver.Answer<BPurchaseCheck> answer = new AppDriver.Answer<>();
+        new PurchaseCheckRepo().saveDraft(check).subscribe(answer);
+        return answer.await();
+    }
+
+    private static Fragment fragments(PurchaseCheckActivity screen, final int index) {
+        final PurchaseCheckActivity activity = screen;
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return activity.getSupportFragmentManager().getFragments().size() > index;
+            }
+        });
+        return screen.getSupportFragmentManager().getFragments().get(index);
+    }
+}

@@ -1,0 +1,73 @@
+package com.tortaro.laya.view.shop;
+
+import static com.tortaro.laya.presentation.AppDriver.started;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.tortaro.jomo.core.SessionManager;
+import com.tortaro.jomo.data.model.shop.Shop;
+import com.tortaro.jomo.interactors.shop.usecase.GetShopById2Case;
+import com.tortaro.laya.cmp.ShortcutMgr;
+import com.tortaro.laya.databinding.ActivityShopEditRebornBinding;
+import com.tortaro.laya.databinding.ActivityUserRebornBinding;
+import com.tortaro.laya.presentation.AppDriver;
+import com.tortaro.laya.view.main.UserActivity;
+import com.tortaro.server.StandInServer;
+
+import java.util.concurrent.Callable;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The owner edits the shop's details and area from the account screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShopEditTest {
+
+    @BeforeClass
+    public static void startServer() {
+        StandInServer.start();
+    }
+
+    @Test
+    public void theOwnerRenamesTheShopAndMovesItsArea() {
+        String mobile = AppDriver.newMobile();
+        AppDriver.signUp(mobile, "secret1");
+        String shopId = AppDriver.openShop("Corner shop").getId();
+        ShortcutMgr.enterShop(AppDriver.session(mobile, "secret1", shopId));
+        started();
+
+        UserActivity account = AppDriver.open(UserActivity.class, new Intent());
+        AppDriver.<ActivityUserRebornBinding>binding(account).shopInfoLl.performClick();
+        Intent form = started();
+        assertEquals(ShopEditActivity.class.getName(), form.getComponent().getClassName());
+        final ShopEditActivity edit = AppDriver.open(ShopEditActivity.class, form);
+        ActivityShopEditRebornBinding b = AppDriver.binding(edit);
+        assertEquals("Corner shop", b.cetShopName.getText().toString());
+        b.cetShopName.setText("Corner bakery");
+        b.cetCity.setText("Italy");
+        b.cetProvince.setText("MI");
+        b.cetDistrict.setText("Milano");
+
+        b.addTv.performClick();
+        // Saved, the form closes.
+        AppDriver.until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return edit.isFinishing();
+            }
+        });
+
+        AppDriver.Answer<Shop> kept = new AppDriver.Answer<>();
+        new GetShopById2Case(null, shopId).execute(kept);
+        Shop shop = kept.await();
+        assertEquals("Corner bakery", shop.getName());
+        assertEquals("Italy", shop.getShopAddress().getCountryName());
+        assertEquals("MI", shop.getShopAddress().getProvince().getText());
+        assertEquals("Corner bakery", SessionManager.getShop().getName());
+    }
+}

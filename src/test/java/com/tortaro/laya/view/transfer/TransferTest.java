@@ -1,0 +1,114 @@
+package com.tortaro.laya.view.transfer;
+
+import static com.tortaro.laya.presentation.AppDriver.open;
+import static com.tortaro.laya.presentation.AppDriver.started;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.View;
+
+import com.tortaro.jomo.core.SessionManager;
+import com.tortaro.jomo.data.network.ApiClient;
+import com.tortaro.jomo.data.network.response.Response;
+import com.tortaro.jomo.vendor.sweetdialog.SweetAlertDialog;
+import com.tortaro.laya.R;
+import com.tortaro.laya.databinding.ActivityTransferDetailBinding;
+import com.tortaro.laya.databinding.FragmentTransferBinding;
+import com.tortaro.laya.mode.shoptransfer.BTransferOut;
+import com.tortaro.laya.mode.shoptransfer.TransferState;
+import com.tortaro.laya.presentation.AppDriver;
+import com.tortaro.laya.presentation.inv.StockDriver;
+import com.tortaro.server.StandInServer;
+
+import java.math.BigDecimal;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import rx.Single;
+
+/**
+ * A transfer to another shop, drafted by the back office: it is listed, opened and delivered,
+ * which takes its goods out of stock.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TransferTest {
+
+    /** The back office's call that drafts a transfer (the app doesn't make them). */
+    interface BackOffice {
+        @POST("v2/{shop}/transferOut/saveNew")
+        Single<Response<Object>> draft(@Path("shop") String shop, @Body Map<String, Object> transfer);
+    }
+
+    @BeforeClass
+    public static void startServer() {
+        StandInServer.start();
+    }
+
+    @Before
+    public void enterShop() {
+        StockDriver.enterShop();
+    }
+
+    @Test
+    public void aDeliveredTransferLeavesTheStock() {
+        String cola = StockDriver.good("Cola", "6901", "5");
+        draft(cola, "2");
+
+        TransferActivity transfers = open(TransferActivity.class, new Intent());
+        FragmentTransferBinding out = outPage(transfers);
+        StockDriver.row(out.rootRcv, 1).getRoot().performClick();
+        Intent detailIntent = started();
+        assertEquals(TransferState.WAIT_DELIVER.name(), ((BTransferOut) detailIntent.getSerializableExtra("data")).getState());
+
+        TransferDetailActivity detail = open(TransferDetailActivity.class, detailIntent);
+        ActivityTransferDetailBinding d = AppDriver.binding(detail);
+        d.confirmTv.performClick();
+        StockDriver.tap(StockDriver.dialog(SweetAlertDialog.class),
+                RuntimeEnvironment.getApplication().getString(R.string.transfer_detail_confirm_out_btn));
+
+        Intent delivered = started();
+        assertEquals(TransferState.WAIT_RECEIVE.name(), ((BTransferOut) delivered.getSerializableExtra("data")).getState());
+        assertEquals(0, new BigDecimal("3").compareTo(StockDriver.stock(cola)));
+    }
+
+    private static void draft(String sku, String qty) {
+        Map<String, Object> goods = new HashMap<>();
+        goods.put("uuid", sku);
+        goods.put("name", "Cola");
+        goods.put("barcode", "6901");
+        goods.put("munit", "pc");
+        Map<String, Object> line = new HashMap<>();
+        line.put("sku", goods);
+        line.put("transferQty", new BigDecimal(qty));
+        Map<String, Object> inShop = new HashMap<>();
+        inShop.put("id", "riverside");
+        inShop.put("name", "Riverside");
+        Map<String, Object> transfer = new HashMap<>();
+        transfer.put("inShop", inShop);
+        transfer.put("lines", Collections.singletonList(line));
+        ApiClient.shopClient().create(BackOffice.class).draft(SessionManager.getShop().getId(), transfer)
+                .toBlocking().value();
+    }
+
+    private static FragmentTransferBinding outPage(TransferActivity screen) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            View view = fragment.getView();
+            if (fragment instanceof TransferFragment && view != null) {
+                return android.databinding.DataBindingUtil.getBinding(view);
+            }
+        }
+        throw new AssertionError("no transfer list");
+    }
+}
