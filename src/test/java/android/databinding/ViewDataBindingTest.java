@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.tortaro.laya.R;
 import com.tortaro.laya.databinding.DialogInventorySelectBinding;
 import com.tortaro.laya.databinding.ItemPurchaseCheckDetailBottomBinding;
 import com.tortaro.laya.view.purchasecheck.vm.PurchaseCheckDetailEndViewModel;
@@ -32,8 +33,8 @@ public class ViewDataBindingTest {
 
     @Test
     public void boundTextFollowsTheVariableAndThenItsObservableField() {
-        ItemPurchaseCheckDetailBottomBinding binding =
-                ItemPurchaseCheckDetailBottomBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()));
+        ItemPurchaseCheckDetailBottomBinding binding = DataBindingUtil.inflate(
+                LayoutInflater.from(RuntimeEnvironment.getApplication()), R.layout.item_purchase_check_detail_bottom, null, false);
         PurchaseCheckDetailEndViewModel item = new PurchaseCheckDetailEndViewModel(null);
         item.creator.set("Ann");
         binding.setItem(item);
