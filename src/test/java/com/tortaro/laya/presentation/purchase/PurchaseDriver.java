@@ -13,12 +13,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 import com.tortaro.jomo.data.model.contact.BContact;
 import com.tortaro.jomo.usecase.supplier.SupplierSaveCase;
 import com.tortaro.jomo.vendor.recyleradapter.BindingViewHolder;
 import com.tortaro.laya.cmp.ShortcutMgr;
 import com.tortaro.laya.model.sku.BShopSku;
 import com.tortaro.laya.presentation.AppDriver;
+import com.tortaro.laya.presentation.base.scan.BaseScanFragment;
 import com.tortaro.laya.presentation.receipt.widget.viewpagerCard.CardViewPager;
 import com.tortaro.laya.repository.sku.SkuRepo;
 
@@ -26,6 +29,7 @@ import java.math.BigDecimal;
 import java.util.Collections;
 import java.util.concurrent.Callable;
 
+import org.joda.time.DateTimeUtils;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -34,6 +38,9 @@ import org.robolectric.shadows.ShadowDialog;
  * app's own calls, and reading the rows of the screens' lists.
  */
 public class PurchaseDriver {
+
+    /** How long (joda's clock) a scanning tab drops codes after it opened or last took one. */
+    private static final long SCAN_PAUSE = 500;
 
     public static void enterShop() {
         String mobile = AppDriver.newMobile();
@@ -44,6 +51,20 @@ public class PurchaseDriver {
         AppDriver.started();
         // The scanning tabs of the add screens ask for the camera.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    }
+
+    /**
+     * Shows the code to the camera of a scanning tab. The tab drops a code read within its pause
+     * after it opened, however fast the test got here, so the camera is held on the code for that
+     * pause on the tab's clock: the read counts, with no waiting on the wall clock.
+     */
+    public static void scan(BaseScanFragment tab, String code) {
+        DateTimeUtils.setCurrentMillisOffset(SCAN_PAUSE);
+        try {
+            tab.handleResult(new Result(code, null, null, BarcodeFormat.EAN_13));
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem();
+        }
     }
 
     /** Adds goods to the shop as the goods screens do; returns their uuid. */

@@ -1,0 +1,309 @@
+package com.tortaro.laya.presentation.purchase;
+
+import static com.tortaro.laya.presentation.AppDriver.binding;
+import static com.tortaro.laya.presentation.AppDriver.open;
+import static com.tortaro.laya.presentation.AppDriver.started;
+import static com.tortaro.laya.presentation.AppDriver.until;
+import static com.tortaro.laya.presentation.purchase.PurchaseDriver.count;
+import static com.tortaro.laya.presentation.purchase.PurchaseDriver.good;
+import static com.tortaro.laya.presentation.purchase.PurchaseDriver.listOf;
+import static com.tortaro.laya.presentation.purchase.PurchaseDriver.press;
+import static com.tortaro.laya.presentation.purchase.PurchaseDriver.returnResult;
+import static com.tortaro.laya.presentation.purchase.PurchaseDriver.row;
+import static com.tortaro.laya.presentation.purchase.PurchaseDriver.supplier;
+import static com.tortaro.laya.presentation.purchase.PurchaseDriver.waitCount;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import com.tortaro.jomo.data.model.contact.BContact;
+import com.tortaro.laya.R;
+import com.tortaro.laya.databinding.ActivityPurchaseAddBinding;
+import com.tortaro.laya.databinding.ActivityPurchaseBinding;
+import com.tortaro.laya.databinding.ActivityPurchaseBookBinding;
+import com.tortaro.laya.databinding.ActivityPurchaseDetailBinding;
+import com.tortaro.laya.databinding.ActivityPurchaseFilterBinding;
+import com.tortaro.laya.databinding.ActivityPurchaseSearchBinding;
+import com.tortaro.laya.databinding.ActivityPurchaseUnpayBinding;
+import com.tortaro.laya.databinding.ActivitySupplierAddBinding;
+import com.tortaro.laya.databinding.ActivitySupplierSelectBinding;
+import com.tortaro.laya.databinding.FragmentPurchaseSelectBinding;
+import com.tortaro.laya.databinding.FragmentPurchaseSkuSearchBinding;
+import com.tortaro.laya.databinding.ItemPurchaseAddLineBinding;
+import com.tortaro.laya.databinding.ItemPurchaseFilterSupplierBinding;
+import com.tortaro.laya.databinding.ItemPurchaseListBinding;
+import com.tortaro.laya.databinding.ItemPurchaseSearchListBinding;
+import com.tortaro.laya.databinding.ItemPurchaseSelectSkuBinding;
+import com.tortaro.laya.databinding.ItemPurchaseTopBinding;
+import com.tortaro.laya.databinding.ItemPurchaseUnpayListBinding;
+import com.tortaro.laya.databinding.ItemSupplierSelectBinding;
+import com.tortaro.laya.mode.purchase.BPurchase;
+import com.tortaro.laya.mode.purchase.BPurchaseLine;
+import com.tortaro.laya.mode.repo.PurchaseRepo;
+import com.tortaro.laya.presentation.AppDriver;
+import com.tortaro.server.StandInServer;
+
+import java.math.BigDecimal;
+import java.util.concurrent.Callable;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The purchases of an owner in their shop, against the stand-in server: the list, its filter and
+ * search, adding and booking a purchase, its detail, paying it from the unpaid list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PurchaseTest {
+
+    @BeforeClass
+    public static void startServer() {
+        StandInServer.start();
+    }
+
+    @Before
+    public void enterShop() {
+        PurchaseDriver.enterShop();
+    }
+
+    @Test
+    public void listIsFilteredBySupplierAndSearchedByNumber() {
+        String tea = good("Green tea", "6901234567892", "2");
+        BPurchase fromAcme = booked(supplier("Acme"), tea, 3);
+        BPurchase fromBolt = booked(supplier("Bolt"), tea, 5);
+
+        PurchaseActivity screen = open(PurchaseActivity.class, new Intent());
+        ActivityPurchaseBinding b = binding(screen);
+        final RecyclerView list = listOf(b.getRoot(), b.getAdapter());
+        // The totals row, then the newest number first.
+        waitCount(list, 3);
+        assertEquals(fromBolt.getNumber(), PurchaseDriver.<ItemPurchaseListBinding>row(list, 1).getItem().getNumber());
+        assertEquals(fromAcme.getNumber(), PurchaseDriver.<ItemPurchaseListBinding>row(list, 2).getItem().getNumber());
+
+        b.getPresenter().onFilter();
+        Intent filterIntent = started();
+        PurchaseFilterActivity filter = open(PurchaseFilterActivity.class, filterIntent);
+        ActivityPurchaseFilterBinding f = binding(filter);
+        f.getPresenter().onSupplier();
+        Intent pickIntent = started();
+        SelectSupplierActivity pick = open(SelectSupplierActivity.class, pickIntent);
+        RecyclerView suppliers = pick.findViewById(R.id.lst);
+        for (int i = 0; i < count(suppliers); i++) {
+            ItemPurchaseFilterSupplierBinding item = row(suppliers, i);
+            if ("Bolt".equals(item.getItem().getShow())) {
+                item.getRoot().performClick();
+                break;
+            }
+        }
+        returnResult(filter, pickIntent, pick);
+        f.getPresenter().onConfirm();
+        returnResult(screen, filterIntent, filter);
+        waitCount(list, 2);
+        assertEquals(fromBolt.getNumber(), PurchaseDriver.<ItemPurchaseListBinding>row(list, 1).getItem().getNumber());
+
+        b.getPresenter().onSearch();
+        PurchaseSearchActivity search = open(PurchaseSearchActivity.class, started());
+        ActivityPurchaseSearchBinding s = binding(search);
+        s.codeEt.setText(fromAcme.getNumber());
+        s.codeEt.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = listOf(s.getRoot(), s.getAdapter());
+        waitCount(found, 1);
+        assertEquals(fromAcme.getNumber(), PurchaseDriver.<ItemPurchaseSearchListBinding>row(found, 0).getItem().getNumber());
+    }
+
+    @Test
+    public void purchaseAddedFromTheGoodsListIsBookedWithANewSupplier() {
+        good("Green tea", "6901234567892", "2");
+        PurchaseActivity list = open(PurchaseActivity.class, new Intent());
+        ActivityPurchaseBinding l = binding(list);
+        // The title bar's add action.
+        l.navigationBar.findViewWithTag(0).performClick();
+        PurchaseAddActivity add = open(PurchaseAddActivity.class, started());
+        ActivityPurchaseAddBinding a = binding(add);
+
+        // The goods list tab: tapping a good opens its card; 3 at 2.50 goes into the purchase.
+        a.vp.setCurrentItem(1);
+        FragmentPurchaseSelectBinding goods = fragment(add, PurchaseSelectFragment.class);
+        PurchaseDriver.<ItemPurchaseSelectSkuBinding>row(goods.lst, 0).root.performClick();
+        ItemPurchaseAddLineBinding card = PurchaseDriver.card();
+        card.edtQty.setText("3");
+        card.edtPrice.setText("2.5");
+        card.btn.performClick();
+        assertEquals("7.50", a.txtAmount.getText().toString());
+
+        a.btnDone.performClick();
+        Intent bookIntent = started();
+        PurchaseBookActivity book = open(PurchaseBookActivity.class, bookIntent);
+        ActivityPurchaseBookBinding b = binding(book);
+        b.getPresenter().onSupplierSelect();
+        Intent pickIntent = started();
+        SupplierSelectActivity pick = open(SupplierSelectActivity.class, pickIntent);
+        ActivitySupplierSelectBinding p = binding(pick);
+        p.navigationBar.findViewWithTag(0).performClick();
+        Intent newIntent = started();
+        SupplierAddActivity newSupplier = open(SupplierAddActivity.class, newIntent);
+        ActivitySupplierAddBinding n = binding(newSupplier);
+        n.edtName.setText("Acme");
+        n.btnDone.performClick();
+        returnResult(pick, newIntent, newSupplier);
+        returnResult(book, pickIntent, pick);
+        assertEquals("Acme", b.txtSupplier.getText().toString());
+
+        b.getPresenter().onSubmit();
+        PurchaseDetailActivity detail = open(PurchaseDetailActivity.class, started());
+        BPurchase booked = ((ActivityPurchaseDetailBinding) binding(detail)).getItem();
+        assertEquals("confirmed", booked.getState());
+        assertEquals("Acme", booked.getSupplierName());
+        assertEquals(0, new BigDecimal("7.5").compareTo(booked.getAmount()));
+        assertEquals(1, booked.getLines().size());
+        assertEquals("Green tea", booked.getLines().get(0).getSkuName());
+    }
+
+    @Test
+    public void unpaidPurchaseIsPaidFromItsDetail() {
+        BPurchase owed = booked(supplier("Acme"), good("Green tea", "6901234567892", "2"), 3);
+        PurchaseActivity screen = open(PurchaseActivity.class, new Intent());
+        ActivityPurchaseBinding l = binding(screen);
+        RecyclerView list = listOf(l.getRoot(), l.getAdapter());
+        waitCount(list, 2);
+        // The totals row counts the unpaid purchase and opens the unpaid list.
+        ItemPurchaseTopBinding top = row(list, 0);
+        assertEquals(1, top.getItem().getUnPaid().getCount());
+        top.getPresenter().onUnPay(top.getItem());
+        PurchaseUnPayActivity unpaid = open(PurchaseUnPayActivity.class, started());
+        ActivityPurchaseUnpayBinding u = binding(unpaid);
+        RecyclerView rows = listOf(u.getRoot(), u.getAdapter());
+        ItemPurchaseUnpayListBinding line = row(rows, 0);
+        assertEquals(owed.getNumber(), line.getItem().getNumber());
+        line.getRoot().performClick();
+
+        PurchaseDetailActivity detail = open(PurchaseDetailActivity.class, started());
+        final ActivityPurchaseDetailBinding d = binding(detail);
+        // The title bar's pay action asks the amount: all that is owed.
+        d.navigationBar.findViewWithTag(0).performClick();
+        Dialog pay = ShadowDialog.getLatestDialog();
+        ((TextView) pay.findViewById(R.id.et_code)).setText("6");
+        pay.findViewById(R.id.tv_confirm).performClick();
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return d.getItem().getPaid() == 1;
+            }
+        });
+        assertEquals(0, BigDecimal.ZERO.compareTo(d.getItem().getUnPaidAmount()));
+    }
+
+    @Test
+    public void scannedAndSearchedGoodsAreKeptAsADraftThenConfirmed() {
+        good("Green tea", "6901234567892", "2");
+        good("Coffee", "6901234567893", "8");
+        supplier("Acme");
+        PurchaseAddActivity add = open(PurchaseAddActivity.class, new Intent());
+        ActivityPurchaseAddBinding a = binding(add);
+
+        // Scanned on the first tab: 2 at 2.00.
+        PurchaseScanFragment scan = fragmentOf(add, PurchaseScanFragment.class);
+        PurchaseDriver.scan(scan, "6901234567892");
+        ItemPurchaseAddLineBinding card = PurchaseDriver.card();
+        card.edtQty.setText("2");
+        card.edtPrice.setText("2");
+        card.btn.performClick();
+
+        // Found by name on the search tab: 1 at 8.00.
+        a.vp.setCurrentItem(2);
+        FragmentPurchaseSkuSearchBinding search = DataBindingUtil.getBinding(fragmentOf(add, PurchaseSkuSearchFragment.class).getView());
+        search.cetSearch.setText("Coffee");
+        search.cetSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        PurchaseDriver.<ItemPurchaseSelectSkuBinding>row(search.lst, 0).root.performClick();
+        card = PurchaseDriver.card();
+        card.edtQty.setText("1");
+        card.edtPrice.setText("8");
+        card.btn.performClick();
+        assertEquals("12.00", a.txtAmount.getText().toString());
+
+        a.btnDone.performClick();
+        Intent bookIntent = started();
+        PurchaseBookActivity book = open(PurchaseBookActivity.class, bookIntent);
+        ActivityPurchaseBookBinding b = binding(book);
+        b.getPresenter().onSupplierSelect();
+        Intent pickIntent = started();
+        SupplierSelectActivity pick = open(SupplierSelectActivity.class, pickIntent);
+        ItemSupplierSelectBinding acme = row(((ActivitySupplierSelectBinding) binding(pick)).lst, 0);
+        assertEquals("Acme", acme.getItem().getName());
+        acme.getPresenter().onItem(acme.getItem());
+        returnResult(book, pickIntent, pick);
+        b.getPresenter().onDraft();
+
+        PurchaseDetailActivity detail = open(PurchaseDetailActivity.class, started());
+        final ActivityPurchaseDetailBinding d = binding(detail);
+        assertEquals("draft", d.getItem().getState());
+        assertEquals(2, d.getItem().getLines().size());
+        d.getPresenter().onConfirm();
+        press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), detail.getString(com.tortaro.jomo.R.string.confirm));
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "confirmed".equals(d.getItem().getState());
+            }
+        });
+    }
+
+    @Test
+    public void draftWithoutGoodsOrAmountIsRefused() {
+        PurchaseAddActivity add = open(PurchaseAddActivity.class, new Intent());
+        ((ActivityPurchaseAddBinding) binding(add)).btnDone.performClick();
+        PurchaseBookActivity book = open(PurchaseBookActivity.class, started());
+        ((ActivityPurchaseBookBinding) binding(book)).getPresenter().onDraft();
+        assertEquals(book.getString(R.string.purchase_refund_greater_zero), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** A confirmed, unpaid purchase of qty goods at 2.00, booked through the app's call. */
+    private static BPurchase booked(BContact supplier, String sku, int qty) {
+        BPurchaseLine line = new BPurchaseLine();
+        line.setShopSku(sku);
+        line.setSkuName("Green tea");
+        line.setQty(new BigDecimal(qty));
+        line.setPrice(new BigDecimal("2"));
+        line.setAmount(line.getPrice().multiply(line.getQty()));
+        BPurchase purchase = new BPurchase();
+        purchase.setSupplier(supplier.getId());
+        purchase.setSupplierName(supplier.getName());
+        purchase.getLines().add(line);
+        purchase.setQty(line.getQty());
+        purchase.setAmount(line.getAmount());
+        AppDriver.Answer<BPurchase> answer = new AppDriver.Answer<>();
+        new PurchaseRepo().saveConfirmed(purchase).subscribe(answer);
+        return answer.await();
+    }
+
+    /** The binding of the add screen's tab of that fragment class. */
+    private static <T extends ViewDataBinding> T fragment(PurchaseAddActivity add, Class<? extends Fragment> type) {
+        return DataBindingUtil.getBinding(fragmentOf(add, type).getView());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <F extends Fragment> F fragmentOf(PurchaseAddActivity add, Class<F> type) {
+        for (Fragment f : add.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return (F) f;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+}

@@ -1,0 +1,254 @@
+package com.tortaro.laya.view.sku;
+
+import static com.tortaro.laya.presentation.AppDriver.binding;
+import static com.tortaro.laya.presentation.AppDriver.open;
+import static com.tortaro.laya.presentation.AppDriver.started;
+import static com.tortaro.laya.presentation.AppDriver.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.view.View;
+
+import com.tortaro.laya.R;
+import com.tortaro.laya.cmp.ShortcutMgr;
+import com.tortaro.laya.databinding.ActivitySkuAddRebornBinding;
+import com.tortaro.laya.databinding.ActivitySkuCategoryAddRebornBinding;
+import com.tortaro.laya.databinding.ActivitySkuDetailRebornBinding;
+import com.tortaro.laya.databinding.ActivitySkuFavSearchBinding;
+import com.tortaro.laya.databinding.ActivitySkuRebornBinding;
+import com.tortaro.laya.databinding.ActivitySkuScanDetailBinding;
+import com.tortaro.laya.databinding.ItemSkuListRebornBinding;
+import com.tortaro.laya.model.sku.BShopSku;
+import com.tortaro.laya.presentation.AppDriver;
+import com.tortaro.laya.presentation.base.scan.BaseScanActivity;
+import com.tortaro.laya.view.sku.vm.SkuLineViewModel;
+import com.tortaro.server.StandInServer;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The goods screens of an owner in their shop, against the stand-in server: the goods list
+ * (as its menu entry opens it), adding goods, their detail and edits, scanning, categories and
+ * favourites.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsTest {
+
+    @BeforeClass
+    public static void startServer() {
+        StandInServer.start();
+    }
+
+    @Before
+    public void enterShop() {
+        String mobile = AppDriver.newMobile();
+        AppDriver.signUp(mobile, "secret1");
+        String shopId = AppDriver.openShop("Corner shop").getId();
+        ShortcutMgr.enterShop(AppDriver.session(mobile, "secret1", shopId));
+        // The main screen the shop opens.
+        started();
+    }
+
+    @Test
+    public void addedGoodShowsInTheListAndIsFoundBySearch() {
+        ActivitySkuRebornBinding b = binding(open(SkuActivity.class, new Intent()));
+        b.addIv.performClick();
+        addGood(started(), "Green tea", "6901234567892", "3.5", null);
+        addGood(new Intent(), "Coffee", "6901234567893", "8", null);
+
+        b.refreshLayout.startRefresh();
+        assertTrue(rows(b.getVm().list, 2).contains("Green tea"));
+
+        b.searchLl.performClick();
+        SkuFavSearchActivity search = open(SkuFavSearchActivity.class, started());
+        ActivitySkuFavSearchBinding s = binding(search);
+        s.nameEt.setText("tea");
+        s.refreshLayout.startRefresh();
+        assertEquals(Collections.singletonList("Green tea"), rows(s.getVm().list, 1));
+    }
+
+    @Test
+    public void detailShowsTheGoodAndItsEditIsSaved() {
+        addGood(new Intent(), "Green tea", "6901234567892", "3.5", null);
+        ActivitySkuRebornBinding b = binding(open(SkuActivity.class, new Intent()));
+        firstRow(b).findViewById(R.id.sku_item_ll).performClick();
+        ActivitySkuDetailRebornBinding d = binding(open(SkuDetailActivity.class, started()));
+        assertEquals("3.50", d.getVm().salePrice.get());
+        assertEquals("6901234567892", d.getVm().barcode.get());
+
+        // The edit action of the title bar.
+        d.navigationBar.findViewWithTag(1).performClick();
+        Intent edit = started();
+        assertTrue(edit.getBooleanExtra("mode", false));
+        SkuAddActivity editor = open(SkuAddActivity.class, edit);
+        ActivitySkuAddRebornBinding e = binding(editor);
+        e.cetPrice.setText("4.2");
+        e.btnSave.performClick();
+        waitFinished(editor);
+
+        // Back in the list, pulled to refresh, the good opens with its new price.
+        b.refreshLayout.startRefresh();
+        firstRow(b).findViewById(R.id.sku_item_ll).performClick();
+        ActivitySkuDetailRebornBinding again = binding(open(SkuDetailActivity.class, started()));
+        assertEquals("4.20", again.getVm().salePrice.get());
+    }
+
+    @Test
+    public void scannedBarcodeOpensItsGood() {
+        addGood(new Intent(), "Green tea", "6901234567892", "3.5", null);
+        ActivitySkuRebornBinding b = binding(open(SkuActivity.class, new Intent()));
+        b.scanIv.performClick();
+        SkuScanActivity scan = open(SkuScanActivity.class, startedScreen());
+        scan.analyzeBarcode("6901234567892", BaseScanActivity.TYPE_CAMERA);
+        Intent found = startedScreen();
+        assertEquals(SkuScanDetailActivity.class.getName(), found.getComponent().getClassName());
+        final ActivitySkuScanDetailBinding d = binding(open(SkuScanDetailActivity.class, found));
+        assertEquals("Green tea", d.getVm().name.get().toString());
+        assertEquals("3.50", d.getVm().salePrice.get());
+        // The screen is done once it shows the good's sales; else they arrive in the next test.
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return d.activitySkuStatistics.getItem() != null;
+            }
+        });
+    }
+
+    @Test
+    public void newCategoryIsChosenForTheGood() {
+        SkuAddActivity add = open(SkuAddActivity.class, new Intent());
+        ActivitySkuAddRebornBinding a = binding(add);
+        a.categoryTv.performClick();
+        shownDialogWith(R.id.add_tv).findViewById(R.id.add_tv).performClick();
+        Intent categoryIntent = started();
+        SkuCategoryAddActivity category = open(SkuCategoryAddActivity.class, categoryIntent);
+        ActivitySkuCategoryAddRebornBinding c = binding(category);
+        c.nameEt.setText("Drinks");
+        c.confirmTv.performClick();
+        waitFinished(category);
+        shadowOf(add).receiveResult(categoryIntent, Activity.RESULT_OK, shadowOf(category).getResultIntent());
+        final ActivitySkuAddRebornBinding shown = a;
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "Drinks".equals(shown.categoryTv.getText().toString());
+            }
+        });
+
+        fill(a, "Green tea", "6901234567892", "3.5", null);
+        a.btnSave.performClick();
+        waitFinished(add);
+        BShopSku saved = (BShopSku) shadowOf(add).getResultIntent().getSerializableExtra("data");
+        assertEquals("Drinks", saved.getCategoryName());
+    }
+
+    @Test
+    public void favouritesAskForTheSuit() {
+        ActivitySkuRebornBinding b = binding(open(SkuActivity.class, new Intent()));
+        b.favIv.performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void memberPriceAboveTheSalePriceIsRefused() {
+        SkuAddActivity add = open(SkuAddActivity.class, new Intent());
+        ActivitySkuAddRebornBinding a = binding(add);
+        fill(a, "Green tea", "6901234567892", "3.5", "4");
+        a.btnSave.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(add.getString(R.string.sku_add_member_max_error), ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+    }
+
+    /** Adds a good through the add screen opened with the intent, and waits for it to be saved. */
+    private static void addGood(Intent intent, String name, String barcode, String price, String memberPrice) {
+        SkuAddActivity add = open(SkuAddActivity.class, intent);
+        ActivitySkuAddRebornBinding a = binding(add);
+        fill(a, name, barcode, price, memberPrice);
+        a.btnSave.performClick();
+        waitFinished(add);
+    }
+
+    private static void fill(ActivitySkuAddRebornBinding a, String name, String barcode, String price, String memberPrice) {
+        a.cetName.setText(name);
+        a.cetBarcode.setText(barcode);
+        a.cetPrice.setText(price);
+        if (memberPrice != null) {
+            a.cetMemberPrice.setText(memberPrice);
+        }
+    }
+
+    private static void waitFinished(final Activity activity) {
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return activity.isFinishing();
+            }
+        });
+    }
+
+    /** The names of the goods rows of a list, once it holds that many goods. */
+    private static List<String> rows(final List<Object> list, final int count) {
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return list.size() == count && list.get(0) instanceof SkuLineViewModel;
+            }
+        });
+        List<String> names = new ArrayList<>();
+        for (Object row : list) {
+            names.add(((SkuLineViewModel) row).name.get().toString());
+        }
+        return names;
+    }
+
+    /** The first goods row of the goods list, once it shows one. */
+    private static View firstRow(final ActivitySkuRebornBinding b) {
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return b.rootRcv.getChildCount() > 0 && DataBindingUtil.getBinding(b.rootRcv.getChildAt(0)) instanceof ItemSkuListRebornBinding;
+            }
+        });
+        return b.rootRcv.getChildAt(0);
+    }
+
+    /** The next screen the app started (a permission request is no screen). */
+    private static Intent startedScreen() {
+        Intent intent = started();
+        while (intent.getComponent() == null) {
+            intent = started();
+        }
+        return intent;
+    }
+
+    /** The shown dialog that has a view with this id. */
+    private static Dialog shownDialogWith(int id) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(id) != null) {
+                return dialog;
+            }
+        }
+        throw new AssertionError("no dialog shows " + id);
+    }
+}
