@@ -118,6 +118,19 @@ public class StandInServer {
         return misc.send(userId, shopId, type, category, title, content);
     }
 
+    /**
+     * Keeps a first-level goods shelf (货架位) in the shop, as the back office sets them up: the
+     * app only lists them (GoodsShelfApi "v2/{shop}/goodsshelf/list"). code is its system code
+     * ("01"); customCode the code the shop shows.
+     */
+    public synchronized void keepShelf(String shopId, String code, String customCode, String name) {
+        JsonObject shelf = new JsonObject();
+        shelf.addProperty("code", code);
+        shelf.addProperty("customCode", customCode);
+        shelf.addProperty("name", name);
+        store.save(shopId, "goodsshelf", shelf);
+    }
+
     private void listen() {
         try {
             http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);

@@ -99,8 +99,11 @@ public class AppDriver {
         return found[0];
     }
 
-    /** Runs send, which makes the stand-in send an SMS code, and returns that code. */
-    public static String smsCode(String mobile, Runnable send) {
+    /**
+     * Runs send, which makes the stand-in send an SMS code to mobile, and returns that code. Codes
+     * the stand-in prints meanwhile for other numbers are not this one's.
+     */
+    public static String smsCode(final String mobile, Runnable send) {
         PrintStream out = System.out;
         final ByteArrayOutputStream seen = new ByteArrayOutputStream();
         System.setOut(new PrintStream(new Tee(out, seen), true));
@@ -111,7 +114,9 @@ public class AppDriver {
                 @Override
                 public Boolean call() {
                     Matcher m = SMS.matcher(seen.toString());
-                    while (m.find()) code[0] = m.group(2);
+                    while (m.find()) {
+                        if (mobile.equals(m.group(1))) code[0] = m.group(2);
+                    }
                     return code[0] != null;
                 }
             });

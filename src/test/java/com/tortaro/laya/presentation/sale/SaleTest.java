@@ -44,7 +44,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -146,6 +148,46 @@ public class SaleTest {
         assertNotNull(sale.getNumber());
         assertEquals(1, sale.getPayments().size());
         assertEquals(0, new BigDecimal("10.50").compareTo(sale.getPayments().get(0).getPaidAmount()));
+    }
+
+    @Test
+    public void tappedGoodRingsUpAndLinePriceCutLowersAmountDue() {
+        ActivityController<SaleActivity> screen = Robolectric.buildActivity(SaleActivity.class, new Intent()).setup();
+        SaleActivity till = screen.get();
+        final ActivitySaleBinding b = binding(till);
+        b.vp.setCurrentItem(b.vp.getAdapter().getCount() - 1);
+        final View all = allGoodsPage(till);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return all.findViewById(R.id.cv_favorite_detail) != null;
+            }
+        });
+        all.findViewById(R.id.cv_favorite_detail).findViewById(R.id.cv_plus).performClick();
+        idle();
+        assertEquals(0, new BigDecimal("3.50").compareTo(SaleUtil.get().getAmount()));
+
+        b.llCart.performClick();
+        idle();
+        b.recyclerViewCart.getChildAt(0).findViewById(R.id.iv_modify_price).performClick();
+        idle();
+        View price = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((TextView) price.findViewById(R.id.cet_sale_price)).setText("2.80");
+        findText(price, till.getString(R.string.confirm)).performClick();
+        idle();
+        assertEquals(0, new BigDecimal("2.80").compareTo(SaleUtil.get().getAmount()));
+        assertEquals(0, new BigDecimal("2.80").compareTo(b.getItem().getAmount()));
+        // Closed, so its pages leave the shared event bus for the next test.
+        screen.pause().stop().destroy();
+    }
+
+    private static View allGoodsPage(SaleActivity till) {
+        for (android.support.v4.app.Fragment f : till.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SaleAllFragment) {
+                return f.getView();
+            }
+        }
+        return null;
     }
 
     @Test

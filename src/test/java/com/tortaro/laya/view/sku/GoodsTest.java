@@ -14,6 +14,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.tortaro.laya.R;
@@ -53,6 +54,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class GoodsTest {
 
+    private String shopId;
+
     @BeforeClass
     public static void startServer() {
         StandInServer.start();
@@ -62,7 +65,7 @@ public class GoodsTest {
     public void enterShop() {
         String mobile = AppDriver.newMobile();
         AppDriver.signUp(mobile, "secret1");
-        String shopId = AppDriver.openShop("Corner shop").getId();
+        shopId = AppDriver.openShop("Corner shop").getId();
         ShortcutMgr.enterShop(AppDriver.session(mobile, "secret1", shopId));
         // The main screen the shop opens.
         started();
@@ -159,6 +162,31 @@ public class GoodsTest {
         waitFinished(add);
         BShopSku saved = (BShopSku) shadowOf(add).getResultIntent().getSerializableExtra("data");
         assertEquals("Drinks", saved.getCategoryName());
+    }
+
+    @Test
+    public void shelfPickedInTheDialogIsSavedWithTheGood() {
+        StandInServer.running().keepShelf(shopId, "01", "A1", "Front shelf");
+        SkuAddActivity add = open(SkuAddActivity.class, new Intent());
+        ActivitySkuAddRebornBinding a = binding(add);
+        a.shelfTv.performClick();
+        final Dialog picker = shownDialogWith(R.id.root_rcv);
+        final RecyclerView rows = (RecyclerView) picker.findViewById(R.id.root_rcv);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return rows.getChildCount() == 1;
+            }
+        });
+        rows.getChildAt(0).findViewById(R.id.root_ll).performClick();
+        assertFalse(picker.isShowing());
+
+        fill(a, "Green tea", "6901234567892", "3.5", null);
+        a.btnSave.performClick();
+        waitFinished(add);
+        BShopSku saved = (BShopSku) shadowOf(add).getResultIntent().getSerializableExtra("data");
+        assertEquals("01", saved.getShelfCode());
+        assertEquals("Front shelf", saved.getShelfName());
     }
 
     @Test
