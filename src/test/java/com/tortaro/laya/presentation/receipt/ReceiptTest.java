@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -21,19 +22,25 @@ import com.tortaro.jomo.data.model.receipt.PayMode;
 import com.tortaro.jomo.data.model.receipt.ReceiptFlow;
 import com.tortaro.jomo.data.model.receipt.ReceiptPayment;
 import com.tortaro.jomo.data.model.receipt.ReceiptState;
+import com.tortaro.jomo.data.model.receipt.ReceiptType;
 import com.tortaro.jomo.databinding.DialogEnterInfoBinding;
 import com.tortaro.jomo.interactors.receipt.usecase.GetCase;
+import com.tortaro.jomo.interactors.receipt.usecase.SubmitPayCase;
 import com.tortaro.laya.R;
 import com.tortaro.laya.cmp.ShortcutMgr;
 import com.tortaro.laya.databinding.ActivityReceiptDetailBinding;
 import com.tortaro.laya.databinding.ActivityReceiptQrcodeBinding;
 import com.tortaro.laya.databinding.ActivityReceiptScanBinding;
+import com.tortaro.laya.databinding.ActivityReceiptSearchBinding;
 import com.tortaro.laya.presentation.AppDriver;
+import com.tortaro.laya.presentation.base.ScanActivity;
+import com.tortaro.laya.presentation.flow.ReceiptSearchActivity;
 import com.tortaro.laya.presentation.sale.SaleTest;
 import com.tortaro.server.StandInServer;
 
 import java.math.BigDecimal;
 import java.util.Arrays;
+import java.util.UUID;
 import java.util.concurrent.Callable;
 
 import org.junit.Before;
@@ -128,6 +135,34 @@ public class ReceiptTest {
         ActivityReceiptQrcodeBinding b = binding(qr);
         assertNotNull(b.qrCodeIv.getDrawable());
         assertEquals(2, b.qrCodeRcv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void scannedCodeFindsTheReceiptAndOpensItsDetail() {
+        ReceiptFlow cash = new ReceiptFlow();
+        cash.setId(UUID.randomUUID().toString());
+        cash.setType(ReceiptType.receipt);
+        cash.setAmount(new BigDecimal("5.00"));
+        AppDriver.Answer<ReceiptFlow> paid = new AppDriver.Answer<>();
+        new SubmitPayCase(RuntimeEnvironment.getApplication(), cash, PayMode.cash.name()).execute(paid);
+        String id = paid.await().getId();
+
+        ReceiptSearchActivity search = open(ReceiptSearchActivity.class, new Intent());
+        final ActivityReceiptSearchBinding b = binding(search);
+        b.getPresenter().onScanner();
+        Intent scan = started();
+        assertEquals(ScanActivity.class.getName(), scan.getComponent().getClassName());
+        shadowOf(search).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("data", id));
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return b.itemRcy.getChildCount() == 1;
+            }
+        });
+        b.itemRcy.getChildAt(0).performClick();
+        Intent detail = started();
+        assertEquals(ReceiptDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(id, ((ReceiptFlow) detail.getSerializableExtra("data")).getId());
     }
 
     /** The first view under root showing exactly this text. */
