@@ -1,12 +1,12 @@
 /*
  * Part of the stand-in for the app's business server (see StandInServer): the platform side
  * (sign-up, sign-in, SMS codes, users, shops, employments, sessions, subscriptions, app
- * versions) as the app's AuthService2Api, AuthServiceApi, UserServiceApi, CommonServiceApi,
+ * installs) as the app's AuthService2Api, AuthServiceApi, UserServiceApi, CommonServiceApi,
  * UpdateServiceApi, ShopApi, ShopServiceApi, EmployeeServiceApi and SuitServiceApi call it. A
  * shop's employments, config and pay methods are kept with its generic resources
  * ("employment", "shop/config", "shoppayment"), which Resources answers.
- * SMS codes go to standard output instead of a phone. Every subscription (suit) is unpaid
- * unless a test sets one with StandInServer.setSuit.
+ * SMS codes go to standard output instead of a phone. Every subscription (suit) is unpaid; only
+ * test code may mark one paid (paidSuits).
  */
 package com.tortaro.server;
 
@@ -46,8 +46,13 @@ class Platform {
     /** User id of an owner to its tenant. */
     private final Map<String, JsonObject> tenants = new HashMap<>();
 
-    /** Tenant id to the suit type a test set paid. */
-    private final Map<String, String> paidSuits = new HashMap<>();
+    /**
+     * Tenant id to a paid suit type, and to the functions that suit includes. Nothing here fills
+     * them: the stand-in answers every suit unpaid, and only test code may mark one paid.
+     */
+    final Map<String, String> paidSuits = new HashMap<>();
+
+    final Map<String, JsonArray> suitFunctions = new HashMap<>();
 
     private final Store store;
 
@@ -93,9 +98,6 @@ class Platform {
             case "activity/has":
                 // No sign-up activity is held.
                 return Reply.ok(false);
-            case "version/check":
-                // No newer version is held.
-                return Reply.ok((String) null);
             case "version/install":
                 return Reply.ok((String) null);
             case "auth/mobilenotexist/check":
@@ -408,7 +410,7 @@ class Platform {
         return Reply.ok(session);
     }
 
-    /** Unpaid: no suit type and no capacities. */
+    /** Unpaid: no suit type, no capacities and no functions. */
     private JsonObject suitCurrent(JsonObject tenant) {
         JsonObject suit = new JsonObject();
         String type = paidSuits.get(Store.idOf(tenant));
@@ -416,6 +418,8 @@ class Platform {
             suit.addProperty("suitType", type);
         }
         suit.add("capacities", new JsonArray());
+        JsonArray functions = suitFunctions.get(Store.idOf(tenant));
+        suit.add("functions", functions == null ? new JsonArray() : functions.deepCopy());
         return suit;
     }
 
@@ -442,16 +446,7 @@ class Platform {
         return shop == null ? null : shop.deepCopy();
     }
 
-    /** Marks the suit of the tenant of the user with this mobile number paid (tests only). */
-    void setSuit(String mobile, String suitType) {
-        JsonObject user = findUser(null, mobile);
-        if (user == null) {
-            throw new IllegalArgumentException("No user with mobile " + mobile);
-        }
-        paidSuits.put(Store.idOf(tenantOf(user)), suitType);
-    }
-
-    private JsonObject tenantOf(JsonObject user) {
+    JsonObject tenantOf(JsonObject user) {
         String userId = string(user, "id");
         JsonObject tenant = tenants.get(userId);
         if (tenant == null) {
@@ -498,7 +493,7 @@ class Platform {
     }
 
     /** A null area code matches any (the older calls send none). */
-    private JsonObject findUser(String mobileAreaCode, String mobile) {
+    JsonObject findUser(String mobileAreaCode, String mobile) {
         for (JsonObject user : users.values()) {
             if (mobile != null && mobile.equals(string(user, "mobile"))
                     && (mobileAreaCode == null || string(user, "mobileAreaCode") == null

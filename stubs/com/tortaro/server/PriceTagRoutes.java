@@ -5,8 +5,11 @@
  * when it is negative); "shopSkuService/queryLocal" pages them with the filters and sorters sent
  * as JSON text. Goods sets ("pricetag/skucol/...") keep a name and the ids of their goods;
  * "shopsku/printPriceTag" marks goods as having had their tags printed; "purchase/flow/forPrintTag"
- * lists the confirmed purchases with their goods. The templates ("pricetag/list", saveNew, ...)
- * are the generic ones of Resources.
+ * lists the confirmed purchases with their goods. Promotions are the tenant's ("{tenant}/promotion",
+ * kept by the back office: StandInServer.keepPromotion): "promotion/query" takes those whose
+ * "dateRange" meets the "date:[,]" range asked, and "pricetag/sku/list/from/promotionactivity"
+ * gives, for a shop, the kept goods that the promotion's lines name. The templates
+ * ("pricetag/list", saveNew, ...) are the generic ones of Resources.
  */
 package com.tortaro.server;
 
@@ -17,6 +20,7 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,10 +32,15 @@ class PriceTagRoutes {
 
     private static final String PURCHASE = "purchase";
 
+    private static final String PROMOTION = "promotion";
+
     private final Store store;
 
-    PriceTagRoutes(Store store) {
+    private final Platform platform;
+
+    PriceTagRoutes(Store store, Platform platform) {
         this.store = store;
+        this.platform = platform;
     }
 
     /** Answers a price-tag path; null for any other path. */
@@ -44,6 +53,10 @@ class PriceTagRoutes {
                 return printed(scope, call);
             case "purchase/flow/forPrintTag":
                 return purchases(scope, call);
+            case "promotion/query":
+                return promotions(scope, call);
+            case "pricetag/sku/list/from/promotionactivity":
+                return promotionGoods(scope, call.param("activityId"));
             case "pricetag/skucol/list":
                 return cols(scope);
             case "pricetag/skucol/exist":
@@ -157,6 +170,94 @@ class PriceTagRoutes {
         }
         Store.Page page = Store.query(confirmed, param);
         return Reply.page(page.items, page.total, page.more);
+    }
+
+    /**
+     * Keeps a published limited-time promotion of the shop's tenant running from today for days,
+     * with a line for each goods item; returns its id.
+     */
+    String keepPromotion(String shopId, String title, int days, String... skuIds) {
+        JsonObject promotion = new JsonObject();
+        String tenant = Store.string(platform.shop(shopId).get("tenant"));
+        promotion.addProperty("tenant", tenant);
+        promotion.addProperty("title", title);
+        promotion.addProperty("type", "SkuLimitTimePromotion");
+        promotion.addProperty("state", "PUBLISHED");
+        String today = Store.now().substring(0, 10);
+        JsonArray dateRange = new JsonArray();
+        dateRange.add(today + " 00:00:00");
+        dateRange.add(LocalDate.parse(today).plusDays(days) + " 23:59:59");
+        promotion.add("dateRange", dateRange);
+        JsonArray lines = new JsonArray();
+        for (String id : skuIds) {
+            JsonObject line = new JsonObject();
+            line.addProperty("shopSku", id);
+            lines.add(line);
+        }
+        promotion.add("lines", lines);
+        return Store.idOf(store.save(tenant, PROMOTION, promotion));
+    }
+
+    /** The tenant's promotions whose date range meets the one asked, by the other filters. */
+    private Reply promotions(String scope, Call call) {
+        JsonObject param = call.bodyObject() == null ? new JsonObject() : call.bodyObject().deepCopy();
+        JsonArray filters = new JsonArray();
+        JsonArray range = null;
+        if (param.has("filters") && param.get("filters").isJsonArray()) {
+            for (JsonElement f : param.getAsJsonArray("filters")) {
+                JsonElement value = f.getAsJsonObject().get("value");
+                if ("date:[,]".equals(Store.string(f.getAsJsonObject().get("property"))) && value != null
+                        && value.isJsonArray()) {
+                    range = value.getAsJsonArray();
+                } else {
+                    filters.add(f);
+                }
+            }
+        }
+        param.add("filters", filters);
+        List<JsonObject> meeting = new ArrayList<>();
+        for (JsonObject p : store.all(scope, PROMOTION)) {
+            JsonArray dates = p.has("dateRange") && p.get("dateRange").isJsonArray() ? p.getAsJsonArray("dateRange") : null;
+            if (range == null || dates == null || dates.size() < 2 || meets(dates, range)) {
+                meeting.add(p);
+            }
+        }
+        Store.Page page = Store.query(meeting, param);
+        return Reply.page(page.items, page.total, page.more);
+    }
+
+    /** Whether [start, end] and the range asked (null bounds open) share a moment. */
+    private static boolean meets(JsonArray dates, JsonArray range) {
+        JsonElement from = range.size() > 0 ? range.get(0) : null;
+        JsonElement to = range.size() > 1 ? range.get(1) : null;
+        if (from != null && !from.isJsonNull() && Store.compareValues(dates.get(1), from) < 0) {
+            return false;
+        }
+        return to == null || to.isJsonNull() || Store.compareValues(dates.get(0), to) <= 0;
+    }
+
+    /** The shop's kept goods that the lines of its tenant's promotion name. */
+    private Reply promotionGoods(String scope, String activityId) {
+        JsonObject shop = platform.shop(scope);
+        JsonObject promotion = shop == null || activityId == null ? null
+                : store.get(Store.string(shop.get("tenant")), PROMOTION, activityId);
+        if (promotion == null) {
+            return Reply.fail("No such promotion");
+        }
+        JsonArray goods = new JsonArray();
+        List<String> seen = new ArrayList<>();
+        JsonElement lines = promotion.get("lines");
+        if (lines != null && lines.isJsonArray()) {
+            for (JsonElement l : lines.getAsJsonArray()) {
+                String id = skuId(l.getAsJsonObject().get("shopSku"));
+                JsonObject sku = id == null || seen.contains(id) ? null : store.get(scope, SKU, id);
+                if (sku != null) {
+                    seen.add(id);
+                    goods.add(tagSku(sku));
+                }
+            }
+        }
+        return Reply.ok(goods);
     }
 
     private Reply cols(String scope) {

@@ -697,8 +697,16 @@ class ReportRoutes {
         return Reply.ok(report);
     }
 
-    /** One shop's categories (or goods) ranked by the orderBy figure. */
+    /**
+     * One shop's categories (or goods) ranked by the orderBy figure; with "onlyTopCategory:=" true
+     * each line counts for the first-level category its category sits under.
+     */
     private Reply ranking(String shop, JsonObject param, String orderBy, boolean byCategory) {
+        boolean onlyTop = false;
+        for (JsonElement e : filters(param)) {
+            JsonObject f = e.getAsJsonObject();
+            onlyTop |= "onlyTopCategory:=".equals(Store.string(f.get("property"))) && "true".equals(Store.string(f.get("value")));
+        }
         Map<String, JsonObject> rows = new LinkedHashMap<>();
         for (JsonObject sale : inRange(paidSales(shop), param, "businessDate:[,]")) {
             for (JsonElement e : array(sale, "lines")) {
@@ -707,6 +715,9 @@ class ReportRoutes {
                 String name = Store.string(sku.get("name"));
                 if (byCategory) {
                     JsonElement category = sku.get("shopSkuCategory");
+                    if (onlyTop && category != null && category.isJsonObject()) {
+                        category = topCategory(shop, category.getAsJsonObject());
+                    }
                     name = category != null && category.isJsonObject() ? Store.string(category.getAsJsonObject().get("name")) : null;
                 }
                 String key = name == null ? "" : name;
@@ -730,6 +741,26 @@ class ReportRoutes {
         JsonObject board = new JsonObject();
         board.add("categoryReports", ranked);
         return Reply.ok(board);
+    }
+
+    /** The first-level category (parent "#top#") above this one among the shop's kept ones. */
+    private JsonObject topCategory(String shop, JsonObject category) {
+        JsonObject top = category;
+        String parent = Store.string(top.get("parent"));
+        while (parent != null && !"#top#".equals(parent)) {
+            JsonObject up = null;
+            for (JsonObject c : store.all(shop, "shopsku/category")) {
+                if (parent.equals(Store.string(c.get("code")))) {
+                    up = c;
+                }
+            }
+            if (up == null) {
+                return top;
+            }
+            top = up;
+            parent = Store.string(top.get("parent"));
+        }
+        return top;
     }
 
     /** Whether the user is employed by the shop. */

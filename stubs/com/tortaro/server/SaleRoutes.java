@@ -4,8 +4,9 @@
  * checked, numbered and kept (resource "sale", in the shape of both the till's Sale and the v2
  * BSale its other readers take); receipt flows ("{shop}/receipt/...") are kept with the state
  * their channel gives them, and a paid flow of a sale is recorded on it. Cash is taken at once;
- * the terminals report their own outcome; the online pay-code channel and the payment QR code
- * need a payment provider this stand-in does not have, so they are refused. Members
+ * the terminals report their own outcome; the online pay-code channel needs a payment provider
+ * this stand-in does not have, so it is refused. The shop's payment QR code ("qrcode") is the one
+ * a provider opened for it, kept by StandInServer.keepPayCode; none until then. Members
  * ("{tenant}/member/pad/...") are listed, matched and shown with what they bought. Coupons are
  * looked up and used up by code. Other paths of these resources are the generic ones.
  */
@@ -37,6 +38,8 @@ class SaleRoutes {
     private static final String MEMBER = "member/pad";
 
     private static final String COUPON = "coupon";
+
+    private static final String QRCODE = "qrcode";
 
     /** What each member bought, kept by member id (member ids are unique across tenants). */
     private static final String CONSUME = "member/consume";
@@ -74,8 +77,10 @@ class SaleRoutes {
             case "receipt/refund/again":
                 return refundAgain(scope, call.param("id"));
             case "receipt/qrcode/get":
-                // The shop's payment QR code comes from a payment provider; none is opened here.
-                return Reply.ok((JsonElement) null);
+                // The shop's payment QR code, kept once its payment provider opened it (keepPayCode);
+                // null while the shop has none.
+                List<JsonObject> codes = store.all(scope, QRCODE);
+                return Reply.ok(codes.isEmpty() ? null : (JsonElement) codes.get(0));
             case "member/pad/query":
                 return queryMembers(scope, call.bodyObject());
             case "member/pad/get":

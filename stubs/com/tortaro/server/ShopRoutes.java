@@ -3,15 +3,24 @@
  * paths whose answers are more than a kept object. One setting of a shop's config is set by its
  * key ("{shop}/shop/config/updateByKey"), kept with the shop's generic "shop/config" that the
  * session reads; the regions a shop's address picks from ("region/query") are the kept "region"
- * objects of the asked type and parent; the signed-in user's refund password is set on the user
+ * objects of the asked type and parent, kept at start from regions.json next to this file (a few
+ * countries with their provinces); the signed-in user's refund password is set on the user
  * ("user/refundPwd/modify").
  */
 package com.tortaro.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.io.IOException;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -22,10 +31,38 @@ class ShopRoutes {
 
     private static final String REGION = "region";
 
+    /** The region data file, under the project root (where Maven runs the stand-in). */
+    private static final String REGIONS = "stubs/com/tortaro/server/regions.json";
+
     private final Store store;
 
     ShopRoutes(Store store) {
         this.store = store;
+        keepRegions();
+    }
+
+    /**
+     * Keeps each country of the region file, and each of its provinces with the country's id as
+     * parentCode.
+     */
+    private void keepRegions() {
+        Path file = Paths.get(System.getProperty("basedir", "."), REGIONS);
+        try (Reader in = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
+            for (JsonElement e : JsonParser.parseReader(in).getAsJsonArray()) {
+                JsonObject country = e.getAsJsonObject().deepCopy();
+                JsonArray provinces = country.remove("provinces").getAsJsonArray();
+                country.addProperty("type", "country");
+                store.save("", REGION, country);
+                for (JsonElement p : provinces) {
+                    JsonObject province = p.getAsJsonObject();
+                    province.addProperty("type", "province");
+                    province.addProperty("parentCode", text(country, "id"));
+                    store.save("", REGION, province);
+                }
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("The stand-in cannot read " + file, e);
+        }
     }
 
     /** Answers the shop and account paths; null for any other path. */

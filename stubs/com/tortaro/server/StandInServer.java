@@ -42,7 +42,7 @@ public class StandInServer {
 
     private HttpServer http;
 
-    private Platform platform;
+    Platform platform;
 
     private Resources resources;
 
@@ -80,7 +80,7 @@ public class StandInServer {
         return running.baseUrl();
     }
 
-    /** The running server (started if need be), for tests that set a suit. */
+    /** The running server (started if need be), for tests that keep what the back office sets up. */
     public static synchronized StandInServer running() {
         start();
         return running;
@@ -102,11 +102,6 @@ public class StandInServer {
      */
     public synchronized String openHeadOffice(String name, String... mobiles) {
         return reports.openHeadOffice(name, mobiles);
-    }
-
-    /** Marks paid, with this suit type, the suit of the user registered with this mobile number. */
-    public synchronized void setSuit(String mobile, String suitType) {
-        platform.setSuit(mobile, suitType);
     }
 
     /**
@@ -131,6 +126,26 @@ public class StandInServer {
         store.save(shopId, "goodsshelf", shelf);
     }
 
+    /**
+     * Keeps a published limited-time promotion of the shop's tenant on these kept goods, running
+     * from today for days, as the back office sets them up: the app only lists them (PriceTagRoutes).
+     * Returns its id.
+     */
+    public synchronized String keepPromotion(String shopId, String title, int days, String... skuIds) {
+        return priceTags.keepPromotion(shopId, title, days, skuIds);
+    }
+
+    /**
+     * Keeps the shop's payment QR code, as its payment provider gives one once the shop's online
+     * payment is opened (the app only reads it: "{shop}/receipt/qrcode/get").
+     */
+    public synchronized void keepPayCode(String shopId, String tenantName, String payUrl) {
+        JsonObject code = new JsonObject();
+        code.addProperty("tenantName", tenantName);
+        code.addProperty("payUrl", payUrl);
+        store.save(shopId, "qrcode", code);
+    }
+
     private void listen() {
         try {
             http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -140,7 +155,7 @@ public class StandInServer {
         platform = new Platform(baseUrl(), store);
         resources = new Resources(store);
         goods = new GoodsRoutes(store, platform);
-        priceTags = new PriceTagRoutes(store);
+        priceTags = new PriceTagRoutes(store, platform);
         updates = new UpdateRoutes();
         purchases = new PurchaseRoutes(store);
         sales = new SaleRoutes(store);

@@ -2,8 +2,10 @@
  * Part of the stand-in for the update server the app's update client (com.hd123.update) asks
  * under "update/" (ServerConfig.updateUrl): "upgrade/check" answers the newest version held for
  * the app when it is newer than the one sent, and an answer without a download URL otherwise;
- * heartbeats and command receipts are taken. No version is held until one is published
- * (StandInServer.publishVersion). The client sends no sign-in.
+ * heartbeats and command receipts are taken. The app's own check (UpdateServiceApi
+ * "app/version/check", asked on the business server or under "ap/s/") answers from the same held
+ * versions whether the app named by "appId" can upgrade from "versionCode". No version is held
+ * until one is published (StandInServer.publishVersion). The clients send no sign-in.
  */
 package com.tortaro.server;
 
@@ -22,6 +24,9 @@ class UpdateRoutes {
         switch (call.path()) {
             case "update/upgrade/check":
                 return check(call.bodyObject());
+            case "version/check":
+            case "ap/version/check":
+                return versionCheck(call.param("appId"), call.param("versionCode"));
             case "update/upgrade/heartbeat":
             case "update/upgrade/cmd/callback":
                 return Reply.ok((String) null);
@@ -38,6 +43,23 @@ class UpdateRoutes {
         version.addProperty("description", description);
         version.addProperty("forceUpgrade", false);
         versions.put(appId, version);
+    }
+
+    /** As UpdateModel reads it: upgradable, with the newer version's name and download URL. */
+    private Reply versionCheck(String appId, String versionCode) {
+        if (appId == null) {
+            return Reply.fail("No app named");
+        }
+        JsonObject newest = versions.get(appId);
+        JsonObject model = new JsonObject();
+        int installed = versionCode == null ? 0 : Integer.parseInt(versionCode);
+        boolean upgradable = newest != null && newest.get("versionCode").getAsInt() > installed;
+        model.addProperty("upgradable", upgradable);
+        if (upgradable) {
+            model.add("versionName", newest.get("versionName"));
+            model.add("downloadUrl", newest.get("downloadUrl"));
+        }
+        return Reply.ok(model);
     }
 
     private Reply check(JsonObject request) {

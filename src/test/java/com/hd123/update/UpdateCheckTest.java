@@ -13,7 +13,7 @@ import com.tortaro.server.StandInServer;
 
 import java.util.concurrent.Callable;
 
-import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,8 +26,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckTest {
 
-    @Before
-    public void startServer() {
+    @BeforeClass
+    public static void startServer() {
         StandInServer.start();
     }
 

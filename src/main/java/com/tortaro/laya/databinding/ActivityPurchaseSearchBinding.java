@@ -2,10 +2,10 @@ package com.tortaro.laya.databinding;
 
 /**
  * Binding for activity_purchase_search.xml. It locates the views its callers use and keeps the
- * variables they set; the layout binds no other expressions. The adapter variable is attached to
- * mboundView1.
+ * variables they set. The adapter variable is attached to mboundView1, and the cancel view
+ * (mboundView6) calls presenter.onCancel().
  */
-public class ActivityPurchaseSearchBinding extends android.databinding.ViewDataBinding {
+public class ActivityPurchaseSearchBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -22,14 +22,16 @@ public class ActivityPurchaseSearchBinding extends android.databinding.ViewDataB
     public final android.view.View immersionBar;
     public final com.tortaro.laya.widget.statelayout.StateLayout loadingLayout;
     private final android.support.v7.widget.RecyclerView mboundView1;
+    private final android.widget.TextView mboundView6;
     public final com.tortaro.jomo.widget.pullrefresh.DefaultRefreshLayout refreshLayout;
     private android.support.v7.widget.RecyclerView.Adapter mAdapter;
     private com.tortaro.laya.presentation.purchase.PurchaseSearchActivity.Presenter mPresenter;
+    private final android.view.View.OnClickListener mCallbackCancel;
     private long mDirtyFlags = -1;
 
     public ActivityPurchaseSearchBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.support.v7.widget.RecyclerView) bindings[1];
@@ -38,7 +40,10 @@ public class ActivityPurchaseSearchBinding extends android.databinding.ViewDataB
         this.codeEt = (com.tortaro.jomo.widget.cleartextfield.ClearEditText) bindings[3];
         this.loadingLayout = (com.tortaro.laya.widget.statelayout.StateLayout) bindings[4];
         this.refreshLayout = (com.tortaro.jomo.widget.pullrefresh.DefaultRefreshLayout) bindings[5];
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
+        mCallbackCancel = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -117,6 +122,19 @@ public class ActivityPurchaseSearchBinding extends android.databinding.ViewDataB
         }
         if ((dirtyFlags & 0x5L) != 0) {
             com.tortaro.laya.presentation.base.AppBindingAdapter.setAdapter(this.mboundView1, mAdapter);
+        }
+        // The listener reads mPresenter at click time, so it is set only on a full rebind.
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView6.setOnClickListener(mCallbackCancel);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        // sourceId 1 is the cancel view; with no presenter the tap does nothing.
+        com.tortaro.laya.presentation.purchase.PurchaseSearchActivity.Presenter presenter = mPresenter;
+        if (presenter != null) {
+            presenter.onCancel();
         }
     }
 

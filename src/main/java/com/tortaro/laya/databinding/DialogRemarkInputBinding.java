@@ -1,30 +1,50 @@
 package com.tortaro.laya.databinding;
 
+import com.tortaro.laya.R;
+import com.tortaro.laya.helper.adapter.Presenter;
+
 /**
- * Binding for dialog_remark_input.xml. It locates the views its callers use; the layout binds no
- * other expressions.
+ * Binding for dialog_remark_input.xml: the remark field of an order; cancel and confirm go to the presenter. Dirty bits: 0x1 presenter replaced, 0x2 full rebind.
  */
-public class DialogRemarkInputBinding extends android.databinding.ViewDataBinding {
+public class DialogRemarkInputBinding extends android.databinding.ViewDataBinding
+        implements android.databinding.generated.callback.OnClickListener.Listener {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.remark_et, 1);
+        sViewsWithIds.put(R.id.cancel_tv, 2);
+        sViewsWithIds.put(R.id.confirm_tv, 3);
+    }
 
     private final android.widget.LinearLayout mboundView0;
+    public final android.widget.EditText remarkEt;
+    public final android.widget.TextView cancelTv;
+    public final android.widget.TextView confirmTv;
+    private Presenter mPresenter;
+    private final android.view.View.OnClickListener mCallback1;
+    private final android.view.View.OnClickListener mCallback2;
     private long mDirtyFlags = -1;
 
     public DialogRemarkInputBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.remarkEt = (android.widget.EditText) bindings[1];
+        this.cancelTv = (android.widget.TextView) bindings[2];
+        this.confirmTv = (android.widget.TextView) bindings[3];
         setRootTag(root);
+        mCallback1 = new android.databinding.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new android.databinding.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -41,7 +61,29 @@ public class DialogRemarkInputBinding extends android.databinding.ViewDataBindin
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        boolean variableSet = true;
+        switch (variableId) {
+            case 56:
+                setPresenter((Presenter) variable);
+                break;
+            default:
+                variableSet = false;
+                break;
+        }
+        return variableSet;
+    }
+
+    public void setPresenter(Presenter presenter) {
+        this.mPresenter = presenter;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(56);
+        super.requestRebind();
+    }
+
+    public Presenter getPresenter() {
+        return mPresenter;
     }
 
     @Override
@@ -55,6 +97,19 @@ public class DialogRemarkInputBinding extends android.databinding.ViewDataBindin
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.cancelTv.setOnClickListener(mCallback1);
+            this.confirmTv.setOnClickListener(mCallback2);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        // Every button goes to the presenter's onClick, which tells them apart by the view.
+        Presenter presenter = mPresenter;
+        if (presenter != null) {
+            presenter.onClick(callbackArg_0);
         }
     }
 

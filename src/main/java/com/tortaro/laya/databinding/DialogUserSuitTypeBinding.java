@@ -1,10 +1,10 @@
 package com.tortaro.laya.databinding;
 
 /**
- * Binding for dialog_user_suit_type.xml. It locates the views its callers use and keeps the
- * variables they set; the layout binds no other expressions.
+ * Binding for dialog_user_suit_type.xml. The message is filled by the dialog; the enter and cancel
+ * texts call the presenter's onEnter and onCancel.
  */
-public class DialogUserSuitTypeBinding extends android.databinding.ViewDataBinding {
+public class DialogUserSuitTypeBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -14,17 +14,28 @@ public class DialogUserSuitTypeBinding extends android.databinding.ViewDataBindi
     }
 
     private final android.widget.LinearLayout mboundView0;
+    public final android.widget.TextView cancelTv;
+    public final android.widget.TextView enterTv;
     public final android.widget.TextView txtMsg;
     private com.tortaro.laya.presentation.main.widget.UserSuitTypeDialog.Presenter mPresenter;
+    private final android.view.View.OnClickListener mCallback1;
+    private final android.view.View.OnClickListener mCallback2;
     private long mDirtyFlags = -1;
 
     public DialogUserSuitTypeBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.txtMsg = (android.widget.TextView) bindings[1];
+        this.enterTv = (android.widget.TextView) bindings[2];
+        this.enterTv.setTag(null);
+        this.cancelTv = (android.widget.TextView) bindings[3];
+        this.cancelTv.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new android.databinding.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new android.databinding.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -84,6 +95,29 @@ public class DialogUserSuitTypeBinding extends android.databinding.ViewDataBindi
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            // The listeners read mPresenter at click time, so they are attached once.
+            this.enterTv.setOnClickListener(mCallback1);
+            this.cancelTv.setOnClickListener(mCallback2);
+        }
+    }
+
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        // A click before the presenter is set is dropped.
+        com.tortaro.laya.presentation.main.widget.UserSuitTypeDialog.Presenter presenter = mPresenter;
+        if (presenter == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1:
+                presenter.onEnter();
+                break;
+            case 2:
+                presenter.onCancel();
+                break;
         }
     }
 

@@ -1,30 +1,48 @@
 package com.tortaro.laya.databinding;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
+import com.tortaro.laya.R;
+import com.tortaro.laya.helper.adapter.ItemClickPresenter;
+import com.tortaro.laya.view.replenish.vm.MerchantPoDetailPurchaseViewMode;
+
 /**
- * Binding for item_merchant_po_detail_purchase.xml. It locates the views its callers use; the
- * layout binds no other expressions.
+ * Binding for item_merchant_po_detail_purchase.xml: the number of a purchase made from the order;
+ * a tap on the row goes to the presenter's onItemClick with the item. Dirty bits: 0x1 item
+ * replaced, 0x2 presenter replaced, 0x4 full rebind.
  */
-public class ItemMerchantPoDetailPurchaseBinding extends android.databinding.ViewDataBinding {
+public class ItemMerchantPoDetailPurchaseBinding extends android.databinding.ViewDataBinding
+        implements android.databinding.generated.callback.OnClickListener.Listener {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.number_tv, 1);
+    }
 
     private final android.widget.LinearLayout mboundView0;
+    public final android.widget.TextView numberTv;
+    private MerchantPoDetailPurchaseViewMode mItem;
+    private ItemClickPresenter mPresenter;
+    private final android.view.View.OnClickListener mCallback1;
     private long mDirtyFlags = -1;
 
     public ItemMerchantPoDetailPurchaseBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.numberTv = (android.widget.TextView) bindings[1];
         setRootTag(root);
+        mCallback1 = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -41,7 +59,45 @@ public class ItemMerchantPoDetailPurchaseBinding extends android.databinding.Vie
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        boolean variableSet = true;
+        switch (variableId) {
+            case 38:
+                setItem((MerchantPoDetailPurchaseViewMode) variable);
+                break;
+            case 56:
+                setPresenter((ItemClickPresenter) variable);
+                break;
+            default:
+                variableSet = false;
+                break;
+        }
+        return variableSet;
+    }
+
+    public void setItem(MerchantPoDetailPurchaseViewMode item) {
+        this.mItem = item;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(38);
+        super.requestRebind();
+    }
+
+    public MerchantPoDetailPurchaseViewMode getItem() {
+        return mItem;
+    }
+
+    public void setPresenter(ItemClickPresenter presenter) {
+        this.mPresenter = presenter;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(56);
+        super.requestRebind();
+    }
+
+    public ItemClickPresenter getPresenter() {
+        return mPresenter;
     }
 
     @Override
@@ -55,6 +111,22 @@ public class ItemMerchantPoDetailPurchaseBinding extends android.databinding.Vie
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        MerchantPoDetailPurchaseViewMode item = mItem;
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            TextViewBindingAdapter.setText(this.numberTv, item == null ? null : item.number.get());
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        MerchantPoDetailPurchaseViewMode item = mItem;
+        ItemClickPresenter presenter = mPresenter;
+        if (presenter != null) {
+            presenter.onItemClick(callbackArg_0, item);
         }
     }
 

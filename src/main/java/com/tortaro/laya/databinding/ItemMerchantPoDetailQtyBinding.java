@@ -1,22 +1,34 @@
 package com.tortaro.laya.databinding;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
+import com.tortaro.laya.R;
+import com.tortaro.laya.view.replenish.vm.MerchantPoDetailQtyViewMode;
+
 /**
- * Binding for item_merchant_po_detail_qty.xml. It locates the views its callers use; the layout
- * binds no other expressions.
+ * Binding for item_merchant_po_detail_qty.xml: how many kinds and pieces the order holds, from its
+ * item. Dirty bits: 0x1 item replaced, 0x2 full rebind.
  */
 public class ItemMerchantPoDetailQtyBinding extends android.databinding.ViewDataBinding {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.qty_tv, 1);
+    }
 
     private final android.widget.LinearLayout mboundView0;
+    public final android.widget.TextView qtyTv;
+    private MerchantPoDetailQtyViewMode mItem;
     private long mDirtyFlags = -1;
 
     public ItemMerchantPoDetailQtyBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.qtyTv = (android.widget.TextView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }
@@ -24,7 +36,7 @@ public class ItemMerchantPoDetailQtyBinding extends android.databinding.ViewData
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -41,7 +53,29 @@ public class ItemMerchantPoDetailQtyBinding extends android.databinding.ViewData
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        boolean variableSet = true;
+        switch (variableId) {
+            case 38:
+                setItem((MerchantPoDetailQtyViewMode) variable);
+                break;
+            default:
+                variableSet = false;
+                break;
+        }
+        return variableSet;
+    }
+
+    public void setItem(MerchantPoDetailQtyViewMode item) {
+        this.mItem = item;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(38);
+        super.requestRebind();
+    }
+
+    public MerchantPoDetailQtyViewMode getItem() {
+        return mItem;
     }
 
     @Override
@@ -55,6 +89,10 @@ public class ItemMerchantPoDetailQtyBinding extends android.databinding.ViewData
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        MerchantPoDetailQtyViewMode item = mItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.qtyTv, item == null ? null : item.qty);
         }
     }
 

@@ -1,22 +1,47 @@
 package com.tortaro.laya.databinding;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
+import com.tortaro.jomo.utils.IsEmpty;
+import com.tortaro.laya.R;
+import com.tortaro.laya.view.replenish.vm.MerchantPoDetailTopViewMode;
+
 /**
- * Binding for item_merchant_po_detail_top.xml. It locates the views its callers use; the layout
- * binds no other expressions.
+ * Binding for item_merchant_po_detail_top.xml: the order's number, state, supplier, delivery date
+ * and remark from its item. Dirty bits: 0x1 item replaced, 0x2 full rebind.
  */
 public class ItemMerchantPoDetailTopBinding extends android.databinding.ViewDataBinding {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.number_tv, 1);
+        sViewsWithIds.put(R.id.state_tv, 2);
+        sViewsWithIds.put(R.id.supplier_tv, 3);
+        sViewsWithIds.put(R.id.date_tv, 4);
+        sViewsWithIds.put(R.id.remark_tv, 5);
+    }
 
     private final android.widget.LinearLayout mboundView0;
+    public final android.widget.TextView numberTv;
+    public final android.widget.TextView stateTv;
+    public final android.widget.TextView supplierTv;
+    public final android.widget.TextView dateTv;
+    public final android.widget.TextView remarkTv;
+    private MerchantPoDetailTopViewMode mItem;
     private long mDirtyFlags = -1;
 
     public ItemMerchantPoDetailTopBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.numberTv = (android.widget.TextView) bindings[1];
+        this.stateTv = (android.widget.TextView) bindings[2];
+        this.supplierTv = (android.widget.TextView) bindings[3];
+        this.dateTv = (android.widget.TextView) bindings[4];
+        this.remarkTv = (android.widget.TextView) bindings[5];
         setRootTag(root);
         invalidateAll();
     }
@@ -24,7 +49,7 @@ public class ItemMerchantPoDetailTopBinding extends android.databinding.ViewData
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -41,7 +66,29 @@ public class ItemMerchantPoDetailTopBinding extends android.databinding.ViewData
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        boolean variableSet = true;
+        switch (variableId) {
+            case 38:
+                setItem((MerchantPoDetailTopViewMode) variable);
+                break;
+            default:
+                variableSet = false;
+                break;
+        }
+        return variableSet;
+    }
+
+    public void setItem(MerchantPoDetailTopViewMode item) {
+        this.mItem = item;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(38);
+        super.requestRebind();
+    }
+
+    public MerchantPoDetailTopViewMode getItem() {
+        return mItem;
     }
 
     @Override
@@ -55,6 +102,16 @@ public class ItemMerchantPoDetailTopBinding extends android.databinding.ViewData
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        MerchantPoDetailTopViewMode item = mItem;
+        if ((dirtyFlags & 0x3L) != 0 && item != null) {
+            android.content.Context context = getRoot().getContext();
+            TextViewBindingAdapter.setText(this.numberTv, item.number.get());
+            TextViewBindingAdapter.setText(this.stateTv, item.state.get());
+            TextViewBindingAdapter.setText(this.supplierTv, item.supplier.get());
+            TextViewBindingAdapter.setText(this.dateTv, context.getString(R.string.merchant_po_detail_date) + " " + item.date.get());
+            TextViewBindingAdapter.setText(this.remarkTv, IsEmpty.string(item.remark.get()) ? ""
+                    : context.getString(R.string.merchant_po_detail_remark) + item.remark.get());
         }
     }
 

@@ -1,8 +1,7 @@
 package com.tortaro.laya.databinding;
 
 /**
- * Binding for item_receipt_detail_adjust.xml. It locates the views its callers use; the layout
- * binds no other expressions.
+ * Binding for item_receipt_detail_adjust.xml: shows the item, a ReceiptFlow, with a refund adjustment's pay mode, time and remark.
  */
 public class ItemReceiptDetailAdjustBinding extends android.databinding.ViewDataBinding {
 
@@ -10,13 +9,23 @@ public class ItemReceiptDetailAdjustBinding extends android.databinding.ViewData
     private static final android.util.SparseIntArray sViewsWithIds = null;
 
     private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView1;
+    private final android.widget.TextView mboundView2;
+    private final android.widget.TextView mboundView3;
+    private com.tortaro.jomo.data.model.receipt.ReceiptFlow mItem;
     private long mDirtyFlags = -1;
 
     public ItemReceiptDetailAdjustBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -24,7 +33,7 @@ public class ItemReceiptDetailAdjustBinding extends android.databinding.ViewData
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -41,7 +50,26 @@ public class ItemReceiptDetailAdjustBinding extends android.databinding.ViewData
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        boolean variableSet = true;
+        if (com.tortaro.laya.BR.item == variableId) {
+            setItem((com.tortaro.jomo.data.model.receipt.ReceiptFlow) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setItem(com.tortaro.jomo.data.model.receipt.ReceiptFlow Item) {
+        this.mItem = Item;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.tortaro.laya.BR.item);
+        super.requestRebind();
+    }
+
+    public com.tortaro.jomo.data.model.receipt.ReceiptFlow getItem() {
+        return mItem;
     }
 
     @Override
@@ -55,6 +83,24 @@ public class ItemReceiptDetailAdjustBinding extends android.databinding.ViewData
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.tortaro.jomo.data.model.receipt.ReceiptFlow item = mItem;
+        java.lang.String text1 = null;
+        java.lang.String text2 = null;
+        java.lang.String text3 = null;
+
+
+        if ((dirtyFlags & 0x3L) != 0 && item != null) {
+            text1 = com.tortaro.laya.presentation.receipt.ReceiptDetailActivity.Util.payMode(item);
+            text2 = com.tortaro.laya.presentation.receipt.ReceiptDetailActivity.Util.time(item);
+            text3 = item.getRemark();
+
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, text1);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, text2);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, text3);
+
         }
     }
 

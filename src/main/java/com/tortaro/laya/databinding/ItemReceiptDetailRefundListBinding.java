@@ -1,30 +1,46 @@
 package com.tortaro.laya.databinding;
 
+import com.tortaro.laya.presentation.receipt.ReceiptDetailActivity;
+
 /**
- * Binding for item_receipt_detail_refund_list.xml. It locates the views its callers use; the
- * layout binds no other expressions.
+ * Binding for item_receipt_detail_refund_list.xml: one refund of a receipt, the item, with its
+ * signed amount, state and time. A tap on the row hands the refund to the presenter's
+ * onLookRefundDetial.
  */
-public class ItemReceiptDetailRefundListBinding extends android.databinding.ViewDataBinding {
+public class ItemReceiptDetailRefundListBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
 
     private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView1;
+    private final android.widget.TextView mboundView2;
+    private final android.widget.TextView mboundView3;
+    private com.tortaro.jomo.data.model.receipt.ReceiptFlow mItem;
+    private ReceiptDetailActivity.Presenter mPresenter;
+    private final android.view.View.OnClickListener mCallback1;
     private long mDirtyFlags = -1;
 
     public ItemReceiptDetailRefundListBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
+        mCallback1 = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -41,7 +57,41 @@ public class ItemReceiptDetailRefundListBinding extends android.databinding.View
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        boolean variableSet = true;
+        if (com.tortaro.laya.BR.item == variableId) {
+            setItem((com.tortaro.jomo.data.model.receipt.ReceiptFlow) variable);
+        } else if (com.tortaro.laya.BR.presenter == variableId) {
+            setPresenter((ReceiptDetailActivity.Presenter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setItem(com.tortaro.jomo.data.model.receipt.ReceiptFlow Item) {
+        this.mItem = Item;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.tortaro.laya.BR.item);
+        super.requestRebind();
+    }
+
+    public com.tortaro.jomo.data.model.receipt.ReceiptFlow getItem() {
+        return mItem;
+    }
+
+    public void setPresenter(ReceiptDetailActivity.Presenter Presenter) {
+        this.mPresenter = Presenter;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.tortaro.laya.BR.presenter);
+        super.requestRebind();
+    }
+
+    public ReceiptDetailActivity.Presenter getPresenter() {
+        return mPresenter;
     }
 
     @Override
@@ -55,6 +105,39 @@ public class ItemReceiptDetailRefundListBinding extends android.databinding.View
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.tortaro.jomo.data.model.receipt.ReceiptFlow item = mItem;
+        java.lang.String amount = null;
+        java.lang.String state = null;
+        java.lang.String time = null;
+        int amountColor = 0;
+        int stateColor = 0;
+
+        if ((dirtyFlags & 0x5L) != 0 && item != null) {
+            amount = ReceiptDetailActivity.Util.getAmount(item.getType(), item.getAmount());
+            amountColor = ReceiptDetailActivity.Util.getAmountColor(item.getType(), item.getAmount());
+            state = item.getState() == null ? null : item.getState().getName();
+            stateColor = item.getState() == null ? 0 : ReceiptDetailActivity.Util.receiptStateColor(item.getState());
+            time = ReceiptDetailActivity.Util.time(item);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, amount);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, state);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, time);
+            this.mboundView1.setTextColor(amountColor);
+            this.mboundView2.setTextColor(stateColor);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+
+    // Listeners
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        com.tortaro.jomo.data.model.receipt.ReceiptFlow item = mItem;
+        ReceiptDetailActivity.Presenter presenter = mPresenter;
+        if (presenter != null) {
+            presenter.onLookRefundDetial(item);
         }
     }
 

@@ -1,10 +1,10 @@
 package com.tortaro.laya.databinding;
 
 /**
- * Binding for item_sale_all_category.xml. It locates the views its callers use and keeps the
- * variables they set; the layout binds no other expressions.
+ * Binding for item_sale_all_category.xml: a top category, the item, shows its name, selected while
+ * chosen; a tap hands it to the presenter's onParent. The screen sets the count badge itself.
  */
-public class ItemSaleAllCategoryBinding extends android.databinding.ViewDataBinding {
+public class ItemSaleAllCategoryBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -14,24 +14,30 @@ public class ItemSaleAllCategoryBinding extends android.databinding.ViewDataBind
     }
 
     private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView2;
     public final android.widget.TextView numberTv;
     private com.tortaro.laya.presentation.check.widget.CustomSelect mItem;
+    private com.tortaro.laya.presentation.sale.SaleAllFragment.Presenter mPresenter;
+    private final android.view.View.OnClickListener mCallback1;
     private long mDirtyFlags = -1;
 
     public ItemSaleAllCategoryBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         this.numberTv = (android.widget.TextView) bindings[1];
         setRootTag(root);
+        mCallback1 = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -53,6 +59,9 @@ public class ItemSaleAllCategoryBinding extends android.databinding.ViewDataBind
             case 38:
                 setItem((com.tortaro.laya.presentation.check.widget.CustomSelect) variable);
                 break;
+            case 56:
+                setPresenter((com.tortaro.laya.presentation.sale.SaleAllFragment.Presenter) variable);
+                break;
             default:
                 variableSet = false;
                 break;
@@ -73,6 +82,19 @@ public class ItemSaleAllCategoryBinding extends android.databinding.ViewDataBind
         return mItem;
     }
 
+    public void setPresenter(com.tortaro.laya.presentation.sale.SaleAllFragment.Presenter presenter) {
+        this.mPresenter = presenter;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(56);
+        super.requestRebind();
+    }
+
+    public com.tortaro.laya.presentation.sale.SaleAllFragment.Presenter getPresenter() {
+        return mPresenter;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
@@ -84,6 +106,28 @@ public class ItemSaleAllCategoryBinding extends android.databinding.ViewDataBind
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.tortaro.laya.presentation.check.widget.CustomSelect item = mItem;
+        java.lang.String itemShow = null;
+        boolean itemIsSelect = false;
+        if ((dirtyFlags & 0x5L) != 0 && item != null) {
+            itemShow = item.getShow();
+            itemIsSelect = item.isSelect();
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            com.tortaro.laya.presentation.base.AppBindingAdapter.setSelect(this.mboundView0, itemIsSelect);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemShow);
+        }
+    }
+
+    // Listeners
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        com.tortaro.laya.presentation.sale.SaleAllFragment.Presenter presenter = mPresenter;
+        if (presenter != null) {
+            presenter.onParent(mItem);
         }
     }
 

@@ -1,22 +1,38 @@
 package com.tortaro.laya.databinding;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+
+import com.tortaro.laya.R;
+import com.tortaro.laya.model.EmptyPage;
+
 /**
- * Binding for item_search_empty.xml. It locates the views its callers use; the layout binds no
- * other expressions.
+ * Binding for item_search_empty.xml: the picture and hint of an empty list from its EmptyPage
+ * item; any other item keeps the layout's own "nothing found". Dirty bits: 0x1 item replaced,
+ * 0x2 full rebind.
  */
 public class ItemSearchEmptyBinding extends android.databinding.ViewDataBinding {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.empty_iv, 1);
+        sViewsWithIds.put(R.id.empty_tv, 2);
+    }
 
     private final android.widget.LinearLayout mboundView0;
+    public final android.widget.ImageView emptyIv;
+    public final android.widget.TextView emptyTv;
+    private EmptyPage mItem;
     private long mDirtyFlags = -1;
 
     public ItemSearchEmptyBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.emptyIv = (android.widget.ImageView) bindings[1];
+        this.emptyTv = (android.widget.TextView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }
@@ -24,7 +40,7 @@ public class ItemSearchEmptyBinding extends android.databinding.ViewDataBinding 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -41,7 +57,32 @@ public class ItemSearchEmptyBinding extends android.databinding.ViewDataBinding 
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        boolean variableSet = true;
+        switch (variableId) {
+            case 38:
+                if (!(variable instanceof EmptyPage)) {
+                    return false;
+                }
+                setItem((EmptyPage) variable);
+                break;
+            default:
+                variableSet = false;
+                break;
+        }
+        return variableSet;
+    }
+
+    public void setItem(EmptyPage item) {
+        this.mItem = item;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(38);
+        super.requestRebind();
+    }
+
+    public EmptyPage getItem() {
+        return mItem;
     }
 
     @Override
@@ -55,6 +96,11 @@ public class ItemSearchEmptyBinding extends android.databinding.ViewDataBinding 
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        EmptyPage item = mItem;
+        if ((dirtyFlags & 0x3L) != 0 && item != null) {
+            this.emptyIv.setImageResource(item.getResId());
+            TextViewBindingAdapter.setText(this.emptyTv, item.getHint());
         }
     }
 

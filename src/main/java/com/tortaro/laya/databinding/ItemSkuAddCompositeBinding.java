@@ -1,8 +1,8 @@
 package com.tortaro.laya.databinding;
 
 /**
- * Binding for item_sku_add_composite.xml. It locates the views its callers use and keeps the
- * variables they set; the layout binds no other expressions.
+ * Binding for item_sku_add_composite.xml: one goods line of a combined good, its name, barcode and
+ * sale price, and its quantity in qtyCv. The screens hook qtyCv's changes themselves.
  */
 public class ItemSkuAddCompositeBinding extends android.databinding.ViewDataBinding {
 
@@ -14,15 +14,25 @@ public class ItemSkuAddCompositeBinding extends android.databinding.ViewDataBind
     }
 
     private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView2;
+    private final android.widget.TextView mboundView3;
+    private final android.widget.TextView mboundView4;
     public final com.tortaro.laya.presentation.sale.widget.CountView qtyCv;
     private com.tortaro.laya.view.sku.vm.SkuCompositeSkuLineViewModel mItem;
     private long mDirtyFlags = -1;
 
     public ItemSkuAddCompositeBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
-        super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        // One observed slot each for the item's name, barcode, sale price and quantity text.
+        super(bindingComponent, root, 4);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         this.qtyCv = (com.tortaro.laya.presentation.sale.widget.CountView) bindings[1];
         setRootTag(root);
         invalidateAll();
@@ -75,7 +85,13 @@ public class ItemSkuAddCompositeBinding extends android.databinding.ViewDataBind
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -84,6 +100,24 @@ public class ItemSkuAddCompositeBinding extends android.databinding.ViewDataBind
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if (dirtyFlags == 0) {
+            return;
+        }
+        com.tortaro.laya.view.sku.vm.SkuCompositeSkuLineViewModel item = mItem;
+        android.databinding.Observable[] fields = item == null ? new android.databinding.Observable[4]
+                : new android.databinding.Observable[]{item.name, item.barcode, item.salePrice, item.qtyStr};
+        for (int i = 0; i < fields.length; i++) {
+            updateRegistration(i, fields[i]);
+        }
+        if (item != null) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, item.name.get());
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, item.barcode.get());
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, item.salePrice.get());
+            // The count sets the view's fold state too: folded at zero, open above.
+            com.tortaro.laya.presentation.base.AppBindingAdapter.setCount(this.qtyCv, item.qty);
+            com.tortaro.laya.presentation.base.AppBindingAdapter.setWeigh(this.qtyCv, item.weighted.get());
+            this.qtyCv.setSkuName(item.name.get() == null ? null : item.name.get().toString());
         }
     }
 

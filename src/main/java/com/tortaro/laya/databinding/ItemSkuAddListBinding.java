@@ -1,8 +1,8 @@
 package com.tortaro.laya.databinding;
 
 /**
- * Binding for item_sku_add_list.xml. It locates the views its callers use and keeps the variables
- * they set; the layout binds no other expressions.
+ * Binding for item_sku_add_list.xml: one goods line of a combined good, its name, barcode and sale
+ * price, and its quantity in qtyCv. The screen hooks qtyCv's changes itself.
  */
 public class ItemSkuAddListBinding extends android.databinding.ViewDataBinding {
 
@@ -14,15 +14,24 @@ public class ItemSkuAddListBinding extends android.databinding.ViewDataBinding {
     }
 
     private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView2;
+    private final android.widget.TextView mboundView3;
+    private final android.widget.TextView mboundView4;
     public final com.tortaro.laya.presentation.sale.widget.CountView qtyCv;
     private com.tortaro.jomo.data.model.sku.CompositeSkuLine mItem;
     private long mDirtyFlags = -1;
 
     public ItemSkuAddListBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         this.qtyCv = (com.tortaro.laya.presentation.sale.widget.CountView) bindings[1];
         setRootTag(root);
         invalidateAll();
@@ -85,6 +94,17 @@ public class ItemSkuAddListBinding extends android.databinding.ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.tortaro.jomo.data.model.sku.CompositeSkuLine item = mItem;
+        if (dirtyFlags == 0 || item == null || item.getBaseShopSku() == null) {
+            return;
+        }
+        com.tortaro.jomo.data.model.sku.Sku sku = item.getBaseShopSku();
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, sku.getName());
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, sku.getBarcode());
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, com.tortaro.laya.util.BigDecimalUtil.toAmount(sku.getSalePrice()));
+        com.tortaro.laya.presentation.base.AppBindingAdapter.setCount(this.qtyCv, item.getQty());
+        com.tortaro.laya.presentation.base.AppBindingAdapter.setWeigh(this.qtyCv, sku.getWeighed());
+        this.qtyCv.setSkuName(sku.getName());
     }
 
     public static ItemSkuAddListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -54,40 +54,22 @@ public class BluetoothPrinters {
     }
 
     /**
-     * Reads what the app writes to the connected printer, in the background, until the text
-     * (in GBK) of what was read contains end.
+     * Reads what the app writes to the connected printer from now on, until the text (in GBK) of
+     * what was read contains end.
      */
-    public static class Reader extends Thread {
+    public static class Reader {
 
-        private final InputStream sink;
+        private final Pump pump;
+
+        private final int from;
 
         private final String end;
 
-        private final ByteArrayOutputStream read = new ByteArrayOutputStream();
-
         public Reader(String end) {
             BluetoothSocket socket = BluetoothMgr.getInstance().getBluetoothSocket();
-            this.sink = shadowOf(socket).getOutputStreamSink();
+            this.pump = Pump.of(shadowOf(socket).getOutputStreamSink());
+            this.from = pump.size();
             this.end = end;
-            setDaemon(true);
-            start();
-        }
-
-        @Override
-        public void run() {
-            try {
-                int b;
-                while ((b = sink.read()) >= 0) {
-                    synchronized (read) {
-                        read.write(b);
-                        if (new String(read.toByteArray(), GBK).contains(end)) {
-                            return;
-                        }
-                    }
-                }
-            } catch (IOException ignored) {
-                // The writing side is gone: what was read is all there is.
-            }
         }
 
         /** Waits until end was read, and answers all that was. */
@@ -95,11 +77,70 @@ public class BluetoothPrinters {
             AppDriver.until(new Callable<Boolean>() {
                 @Override
                 public Boolean call() {
-                    return !isAlive();
+                    return new String(pump.since(from), GBK).contains(end);
                 }
             });
+            return pump.since(from);
+        }
+    }
+
+    /**
+     * One thread a socket reads it all along: a pipe refuses a writer once the thread that read
+     * from it has ended, and a reader once the job that wrote to it has.
+     */
+    private static class Pump extends Thread {
+
+        private static Pump current;
+
+        private final InputStream sink;
+
+        private final ByteArrayOutputStream read = new ByteArrayOutputStream();
+
+        private Pump(InputStream sink) {
+            this.sink = sink;
+            setDaemon(true);
+        }
+
+        static synchronized Pump of(InputStream sink) {
+            if (current == null || current.sink != sink) {
+                current = new Pump(sink);
+                current.start();
+            }
+            return current;
+        }
+
+        int size() {
             synchronized (read) {
-                return read.toByteArray();
+                return read.size();
+            }
+        }
+
+        byte[] since(int from) {
+            synchronized (read) {
+                byte[] all = read.toByteArray();
+                return java.util.Arrays.copyOfRange(all, from, all.length);
+            }
+        }
+
+        @Override
+        public void run() {
+            while (current == this) {
+                try {
+                    int b = sink.read();
+                    if (b < 0) {
+                        return;
+                    }
+                    synchronized (read) {
+                        read.write(b);
+                    }
+                } catch (IOException e) {
+                    // The last job's writer has ended: wait for the next one.
+                    try {
+                        Thread.sleep(10);
+                    } catch (InterruptedException stop) {
+                        return;
+                    }
+                }
             }
         }
     }

@@ -83,7 +83,7 @@ public class PrinterTest {
             }
         });
         assertEquals("Label printer", b.getVm().list.get(0).name.get());
-        b.rootRcv.getChildAt(0).performClick();
+        AppDriver.tap(b.rootRcv.getChildAt(0));
         shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED);
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
                 .putExtra(BluetoothDevice.EXTRA_DEVICE, device)

@@ -76,6 +76,15 @@ public class AppDriver {
         throw new AssertionError("timed out waiting");
     }
 
+    /** Taps a view as a user could: it must be shown and have a size on the screen. */
+    public static void tap(android.view.View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("not shown: " + view, view.isShown());
+        assertTrue("no size: " + view, view.getWidth() > 0 && view.getHeight() > 0);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T binding(Activity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);

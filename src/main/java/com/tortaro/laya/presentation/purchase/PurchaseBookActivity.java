@@ -197,7 +197,8 @@ public class PurchaseBookActivity extends PurchaseBaseActivity<ActivityPurchaseB
         validator.bindEnable(mBinding.btnDone, mBinding.btnDraft);
 
         // This runs after the listeners are registered, so the initial text and checked state pass
-        // through the remark counter, the state label and the validator.
+        // through the remark counter, the state label and the validator. An unpaid purchase leaves
+        // the box unchecked, which changes nothing: the label keeps the layout's unpaid text.
         initDefaultData(purchase);
     }
 

@@ -24,6 +24,7 @@ import com.tortaro.jomo.interactors.receipt.usecase.GetCase;
 import com.tortaro.jomo.interactors.receipt.usecase.ReceiptAgainRefundCase;
 import com.tortaro.jomo.interactors.receipt.usecase.ReceiptPreRefundCase;
 import com.tortaro.jomo.interactors.receipt.usecase.ReceiptRefundCase;
+import com.tortaro.jomo.utils.DateUtil;
 import com.tortaro.jomo.utils.DialogUtil;
 import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.jomo.utils.StringUtil;
@@ -49,6 +50,7 @@ import com.tortaro.laya.pay.widget.PayUtil;
 import com.tortaro.laya.presentation.base.BaseActivity;
 import com.tortaro.laya.presentation.receipt.widget.ReceiptRefundDialog;
 import com.tortaro.laya.presentation.receipt.widget.ReceiptUtil;
+import com.tortaro.laya.util.I18nUtil;
 import com.tortaro.laya.widget.NavigationBar;
 
 import java.math.BigDecimal;
@@ -447,6 +449,17 @@ public class ReceiptDetailActivity extends BaseActivity {
             return formatAmount;
 
 
+        }
+
+        /** The pay mode's name: the provider's method name where the flow has one. */
+        public static String payMode(ReceiptFlow flow) {
+            String name = flow.getPayMethodName();
+            return I18nUtil.payMethodName(IsEmpty.string(name) ? PayMode.getName(flow.getPayMode()) : name);
+        }
+
+        /** When the flow was made, else when its payment started. */
+        public static String time(ReceiptFlow flow) {
+            return DateUtil.format(flow.getCreated() != null ? flow.getCreated() : flow.getStartTime());
         }
 
         /**

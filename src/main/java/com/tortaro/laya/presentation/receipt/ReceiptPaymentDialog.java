@@ -14,20 +14,34 @@ import com.tortaro.jomo.core.SessionManager;
 import com.tortaro.jomo.data.model.receipt.PayMode;
 import com.tortaro.jomo.data.model.receipt.ReceiptFlow;
 import com.tortaro.jomo.data.model.receipt.ReceiptPayment;
+import com.tortaro.jomo.data.model.receipt.ReceiptState;
+import com.tortaro.jomo.data.model.receipt.ReceiptType;
+import com.tortaro.jomo.data.network.response.Response;
+import com.tortaro.jomo.data.network.subscriber.PureSubscriber;
+import com.tortaro.jomo.interactors.receipt.usecase.SubmitPayCase;
+import com.tortaro.jomo.utils.DialogUtil;
 import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.laya.R;
 import com.tortaro.laya.databinding.DialogReceiptPaymentBinding;
+import com.tortaro.laya.pay.OnPayCallback;
+import com.tortaro.laya.pay.PayDevice;
+import com.tortaro.laya.pay.PayResult;
+import com.tortaro.laya.pay.PayService;
+import com.tortaro.laya.pay.widget.PayAction;
+import com.tortaro.laya.pay.widget.PayState;
+import com.tortaro.laya.repository.receipt.ReceiptRepo;
 import com.tortaro.laya.view.pay.SunMiBankCardActivity;
 import com.tortaro.laya.view.pay.SunMiScanActivity;
 import com.tortaro.laya.view.pay.widget.PayUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 /**
  * Takes a receipt flow's amount: lists the ways this shop and device can take it (cash, the
- * customer's pay code, and on a Sunmi terminal its scanner and card reader) and opens the screen
- * of the one chosen.
+ * customer's pay code, on a Sunmi terminal its scanner and card reader, and bank card where
+ * PayService has a terminal for it) and opens the screen of the one chosen.
  */
 public class ReceiptPaymentDialog extends android.app.Dialog {
 
@@ -70,7 +84,8 @@ public class ReceiptPaymentDialog extends android.app.Dialog {
     }
 
     /**
-     * Cash and pay codes always; the Sunmi scanner and card reader where the terminal has them.
+     * Cash and pay codes always; the Sunmi scanner where the terminal has it; bank card on a Sunmi
+     * card reader or a terminal PayService provides.
      */
     private static List<PayMode> payModes() {
         List<PayMode> modes = new ArrayList<>();
@@ -79,7 +94,7 @@ public class ReceiptPaymentDialog extends android.app.Dialog {
         if (PayUtil.supportSunMiScan()) {
             modes.add(PayMode.sunMiScan);
         }
-        if (PayUtil.supportSunMiBankCard()) {
+        if (PayUtil.supportSunMiBankCard() || PayService.getInstance().getService(PayMode.bankCardPay) != null) {
             modes.add(PayMode.bankCardPay);
         }
         return modes;
@@ -95,6 +110,10 @@ public class ReceiptPaymentDialog extends android.app.Dialog {
                 intent = new Intent(activity, SunMiScanActivity.class);
                 break;
             case bankCardPay:
+                if (!PayUtil.supportSunMiBankCard()) {
+                    cardPay(PayService.getInstance().getService(PayMode.bankCardPay));
+                    return;
+                }
                 intent = new Intent(activity, SunMiBankCardActivity.class);
                 break;
             default:
@@ -107,6 +126,66 @@ public class ReceiptPaymentDialog extends android.app.Dialog {
         }
         intent.putExtra("data", flow);
         activity.startActivity(intent);
+    }
+
+    /**
+     * A bank card on the terminal: the flow is kept as doing, the terminal takes the amount, and
+     * its outcome is submitted: a paid flow opens the success screen, a refusal is shown.
+     */
+    private void cardPay(final PayDevice device) {
+        flow.setId(UUID.randomUUID().toString());
+        flow.setType(ReceiptType.receipt);
+        flow.setState(ReceiptState.doing);
+        flow.setPayMode(PayMode.bankCardPay.name());
+        flow.setPayMethodName(PayMode.bankCardPay.getName());
+        flow.setDeviceId(com.tortaro.laya.pay.widget.PayUtil.getDeviceId(device));
+        flow.setDeviceType(com.tortaro.laya.pay.widget.PayUtil.getDeviceType(device));
+        new ReceiptRepo().preSubmit(flow, PayMode.bankCardPay.name()).subscribe(new PureSubscriber<ReceiptFlow>() {
+            @Override
+            public void onSuccess(Response<ReceiptFlow> response) {
+                final ReceiptFlow kept = response.getData();
+                device.pay(com.tortaro.laya.pay.widget.PayUtil.getRequest(activity, kept.getId(), null, PayAction.PAY, kept.getAmount(), null),
+                        new OnPayCallback() {
+                            @Override
+                            public void onResult(PayResult result, PayState state, String errorMsg) {
+                                if (state == PayState.EXCEPTION) {
+                                    DialogUtil.getErrorDialog(activity, errorMsg).show();
+                                    return;
+                                }
+                                kept.setState(state == PayState.SUCCESS ? ReceiptState.success : ReceiptState.fail);
+                                if (state == PayState.SUCCESS) {
+                                    kept.setPayNo(result.getReference());
+                                } else {
+                                    kept.setRemark(errorMsg);
+                                }
+                                submitCard(kept, errorMsg);
+                            }
+                        });
+            }
+
+            @Override
+            public void onFailure(String message, Response<ReceiptFlow> response) {
+                DialogUtil.getErrorDialog(activity, message).show();
+            }
+        });
+    }
+
+    private void submitCard(ReceiptFlow kept, final String errorMsg) {
+        new SubmitPayCase(activity, kept, PayMode.bankCardPay.name()).execute(new PureSubscriber<ReceiptFlow>() {
+            @Override
+            public void onSuccess(Response<ReceiptFlow> response) {
+                if (ReceiptState.success.equals(response.getData().getState())) {
+                    activity.startActivity(new Intent(activity, ReceiptSuccessActivity.class).putExtra("data", response.getData()));
+                } else {
+                    DialogUtil.getErrorDialog(activity, errorMsg).show();
+                }
+            }
+
+            @Override
+            public void onFailure(String message, Response<ReceiptFlow> response) {
+                DialogUtil.getErrorDialog(activity, message).show();
+            }
+        });
     }
 
     public class Presenter {

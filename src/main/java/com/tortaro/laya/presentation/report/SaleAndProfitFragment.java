@@ -7,7 +7,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 
+import com.tortaro.jomo.data.network.request.FilterParam;
+import com.tortaro.jomo.data.network.request.QueryParam;
 import com.tortaro.jomo.data.network.response.Response;
 import com.tortaro.jomo.data.network.subscriber.ExceptionParseUtil;
 import com.tortaro.jomo.utils.DialogUtil;
@@ -30,7 +33,8 @@ import rx.functions.Action1;
 
 /**
  * Today's ranking of the shop's categories ("0") or single goods ("1"), by net sales
- * (TYPE_SALE) or by net gross margin (TYPE_PROFIT), as the report server ranks them.
+ * (TYPE_SALE) or by net gross margin (TYPE_PROFIT), as the report server ranks them. The
+ * category ranking can be asked for the top-level categories only.
  */
 public class SaleAndProfitFragment extends BaseFragment {
 
@@ -47,6 +51,8 @@ public class SaleAndProfitFragment extends BaseFragment {
     private int type = TYPE_SALE;
 
     private String tab = CATEGORY;
+
+    private boolean onlyTopCategory;
 
     public static SaleAndProfitFragment newInstance(int type) {
         SaleAndProfitFragment fragment = new SaleAndProfitFragment();
@@ -74,6 +80,19 @@ public class SaleAndProfitFragment extends BaseFragment {
         list.setAdapter(adapter);
         binding.container.addView(list, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
+        binding.swOnlyTopCategory.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton button, boolean checked) {
+                onlyTopCategory = checked;
+                load();
+            }
+        });
+        binding.layoutOnlyTopCategory.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                binding.swOnlyTopCategory.toggle();
+            }
+        });
         return binding.getRoot();
     }
 
@@ -99,7 +118,11 @@ public class SaleAndProfitFragment extends BaseFragment {
             }
         };
         if (CATEGORY.equals(tab)) {
-            repo.shopReportByCategory(param.getParamForDetail(), orderBy, ParamMgr.getShopID())
+            QueryParam query = param.getParamForDetail();
+            if (onlyTopCategory) {
+                query.getFilters().add(new FilterParam("onlyTopCategory:=", true));
+            }
+            repo.shopReportByCategory(query, orderBy, ParamMgr.getShopID())
                     .compose(this.<Response<VLeaderboardByCategory>>bindToLifecycle().<Response<VLeaderboardByCategory>>forSingle())
                     .subscribe(new Action1<Response<VLeaderboardByCategory>>() {
                         @Override
@@ -139,6 +162,8 @@ public class SaleAndProfitFragment extends BaseFragment {
          */
         public void onTabSelect(View view, String tab) {
             SaleAndProfitFragment.this.tab = tab;
+            // Only the category ranking has top-level categories to keep to.
+            binding.layoutOnlyTopCategory.setVisibility(CATEGORY.equals(tab) ? View.VISIBLE : View.GONE);
             load();
         }
     }

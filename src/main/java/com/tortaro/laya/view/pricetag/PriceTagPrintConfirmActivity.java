@@ -87,8 +87,8 @@ public class PriceTagPrintConfirmActivity extends RebornBaseActivity<ActivityPri
 
     @Override
     public void onClick(View v) {
-        // The refresh event is posted before the new PriceTagActivity starts, and this screen then
-        // finishes.
+        // The refresh event is posted before the PriceTagActivity still open below (singleTask)
+        // comes back with its print job, and this screen then finishes.
         if (mBinding.goOnPrintBt.getId() == v.getId()) {//继续打印 清空
             EventBus.getDefault().post(new EventBusRefresh(1007));
             Intent intent = new Intent(this, PriceTagActivity.class);

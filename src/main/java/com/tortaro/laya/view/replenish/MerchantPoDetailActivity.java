@@ -3,12 +3,9 @@ package com.tortaro.laya.view.replenish;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import com.tortaro.jomo.data.network.response.Response;
 import com.tortaro.jomo.utils.IsEmpty;
-import com.tortaro.jomo.vendor.recyleradapter.BaseViewAdapter;
-import com.tortaro.jomo.vendor.recyleradapter.BindingViewHolder;
 import com.tortaro.laya.R;
 import com.tortaro.laya.databinding.ActivityMerchantPoDetailBinding;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
@@ -88,7 +85,6 @@ public class MerchantPoDetailActivity extends RebornBaseActivity<ActivityMerchan
         adapter.addViewTypeToLayoutMap(8, R.layout.item_merchant_po_detail_suspend);
         adapter.addViewTypeToLayoutMap(4, R.layout.item_merchant_po_detail_line);
         adapter.setPresenter(this);
-        adapter.setDecorator(new Decorator());
         RecyclerUtil.setAdapter(mBinding.rootRcv, adapter);
     }
 
@@ -171,49 +167,6 @@ public class MerchantPoDetailActivity extends RebornBaseActivity<ActivityMerchan
                     openPurchase(response.getData());
                 }
             }, errorAction);
-        }
-    }
-
-    /**
-     * Fills the header, purchase and quantity rows, whose layouts bind nothing.
-     */
-    private class Decorator implements BaseViewAdapter.Decorator {
-
-        @Override
-        public void decorator(BindingViewHolder holder, int position, int viewType) {
-            Object item = vm.list.get(position);
-            View row = holder.getBinding().getRoot();
-            if (item instanceof MerchantPoDetailTopViewMode) {
-                MerchantPoDetailTopViewMode top = (MerchantPoDetailTopViewMode) item;
-                text(row, R.id.number_tv, top.number.get());
-                text(row, R.id.state_tv, top.state.get());
-                text(row, R.id.supplier_tv, top.supplier.get());
-                text(row, R.id.date_tv, getString(R.string.merchant_po_detail_date) + " " + top.date.get());
-                text(row, R.id.remark_tv, IsEmpty.string(top.remark.get()) ? ""
-                        : getString(R.string.merchant_po_detail_remark) + top.remark.get());
-            } else if (item instanceof MerchantPoDetailPurchaseViewMode) {
-                text(row, R.id.number_tv, ((MerchantPoDetailPurchaseViewMode) item).number.get());
-                row.setOnClickListener(new ItemClick(item));
-            } else if (item instanceof MerchantPoDetailQtyViewMode) {
-                text(row, R.id.qty_tv, ((MerchantPoDetailQtyViewMode) item).qty);
-            }
-        }
-
-        private void text(View row, int id, String text) {
-            ((TextView) row.findViewById(id)).setText(text);
-        }
-    }
-
-    private class ItemClick implements View.OnClickListener {
-        private final Object item;
-
-        ItemClick(Object item) {
-            this.item = item;
-        }
-
-        @Override
-        public void onClick(View v) {
-            onItemClick(v, item);
         }
     }
 

@@ -11,19 +11,30 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.tortaro.jomo.core.SessionManager;
 import com.tortaro.jomo.data.model.auth.LoginResult2;
 import com.tortaro.jomo.interactors.auth.usecase.Login2Case;
+import com.tortaro.laya.R;
 import com.tortaro.laya.databinding.ActivityAuthLoginBinding;
 import com.tortaro.laya.databinding.ActivityRegisterBinding;
 import com.tortaro.laya.databinding.ActivityRegisterCheckBinding;
 import com.tortaro.laya.databinding.ActivityResetPwdBinding;
+import com.tortaro.laya.databinding.ItemLanguageSwitchBinding;
 import com.tortaro.laya.presentation.AppDriver;
+import com.tortaro.laya.presentation.shop.ShopScreens;
 import com.tortaro.laya.presentation.shop.ShopSwitchActivity;
+import com.tortaro.laya.server.KillSelfService;
+import com.tortaro.laya.util.LanguageUtil;
 import com.tortaro.laya.view.main.MainActivity;
+import com.tortaro.laya.view.main.widget.LocaleType;
 import com.tortaro.server.StandInServer;
 
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import org.junit.BeforeClass;
@@ -34,8 +45,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Sign-up with its check step, sign-in, a wrong password and the password reset, each through
- * its screen against the stand-in server.
+ * Sign-up with its check step, sign-in, a wrong password, the password reset and the sign-in
+ * screen's language choice, each through its screen against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuthFlowTest {
@@ -55,10 +66,10 @@ public class AuthFlowTest {
         c.codeEt.setText(AppDriver.smsCode(mobile, new Runnable() {
             @Override
             public void run() {
-                c.sendCodeCt.performClick();
+                tapShown(c.sendCodeCt);
             }
         }));
-        c.nextBtn.performClick();
+        tapShown(c.nextBtn);
         Intent next = started();
         assertEquals(RegisterActivity.class.getName(), next.getComponent().getClassName());
 
@@ -66,7 +77,7 @@ public class AuthFlowTest {
         ActivityRegisterBinding r = binding(register);
         r.nameEt.setText("Ann");
         r.passwordEt.setText("secret1");
-        r.registerBtn.performClick();
+        tapShown(r.registerBtn);
         assertEquals(ShopSwitchActivity.class.getName(), started().getComponent().getClassName());
         assertEquals(mobile, SessionManager.getUser().getMobile());
     }
@@ -112,17 +123,42 @@ public class AuthFlowTest {
         b.codeEt.setText(AppDriver.smsCode(mobile, new Runnable() {
             @Override
             public void run() {
-                b.sendCodeCt.performClick();
+                tapShown(b.sendCodeCt);
             }
         }));
         b.passwordEt.setText("secret9");
-        b.submitBtn.performClick();
+        tapShown(b.submitBtn);
         // A done reset signs out, which opens the sign-in screen.
         assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
 
         AppDriver.Answer<LoginResult2> login = new AppDriver.Answer<>();
         new Login2Case(RuntimeEnvironment.getApplication(), mobile, "secret9", "86").execute(login);
         assertEquals(mobile, login.await().getUser().getMobile());
+    }
+
+    @Test
+    public void languageControlOfTheSignInScreenStoresTheChoiceAndRestarts() {
+        LoginActivity login = open(LoginActivity.class, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        ShopScreens.tapText(login.getWindow().getDecorView(), "Language");
+        final RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.root_rcv);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return rows.getChildCount() == LocaleType.values().length;
+            }
+        });
+        ItemLanguageSwitchBinding english = DataBindingUtil.getBinding(rows.getChildAt(LocaleType.ENGLISH.ordinal()));
+        tapShown(english.actionTv);
+        assertEquals(LocaleType.ENGLISH.getLocale(), LanguageUtil.getLanguageKind());
+        Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(KillSelfService.class.getName(), restart.getComponent().getClassName());
+    }
+
+    /** Lets the screen lay out, then taps the view as a user would. */
+    private static void tapShown(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        AppDriver.tap(view);
     }
 
     private static ActivityAuthLoginBinding signIn(String mobile, String password) {
@@ -132,7 +168,7 @@ public class AuthFlowTest {
         b.mobileEt.setText(mobile);
         b.passwordEt.setText(password);
         assertTrue(b.loginBtn.isEnabled());
-        b.loginBtn.performClick();
+        tapShown(b.loginBtn);
         return b;
     }
 }

@@ -3,6 +3,7 @@ package com.tortaro.laya.presentation.check;
 import static com.tortaro.laya.presentation.AppDriver.binding;
 import static com.tortaro.laya.presentation.AppDriver.open;
 import static com.tortaro.laya.presentation.AppDriver.started;
+import static com.tortaro.laya.presentation.AppDriver.tap;
 import static com.tortaro.laya.presentation.AppDriver.until;
 import static org.junit.Assert.assertEquals;
 
@@ -63,7 +64,7 @@ public class CheckTest {
                 return ((ViewGroup) allGoods.findViewById(R.id.lst)).getChildCount() == 2;
             }
         });
-        allGoods.findViewById(R.id.view_select_all).performClick();
+        tap(allGoods.findViewById(R.id.view_select_all));
         until(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -71,18 +72,18 @@ public class CheckTest {
             }
         });
 
-        b.getPresenter().onCheckIntent();
+        tap(b.btnDone);
         Intent edit = started();
         CheckEditActivity editScreen = open(CheckEditActivity.class, edit);
         ActivityCheckEditBinding e = binding(editScreen);
         ItemCheckEditBinding first = StockDriver.row(e.lst, 0);
         assertEquals("Cola", first.getItem().getName());
-        first.root.performClick();
+        tap(first.root);
         SkuCheckDialog count = StockDriver.dialog(SkuCheckDialog.class);
         ((TextView) count.findViewById(R.id.edt_check)).setText("7");
-        count.findViewById(R.id.btn).performClick();
+        tap(count.findViewById(R.id.btn));
 
-        e.btnDone.performClick();
+        tap(e.btnDone);
         StockDriver.tap(StockDriver.dialog(SweetAlertDialog.class),
                 RuntimeEnvironment.getApplication().getString(R.string.check_edit_finish));
         assertEquals(CheckDetailActivity.class.getName(), started().getComponent().getClassName());

@@ -1,10 +1,12 @@
 package com.tortaro.laya.presentation.flow;
 
 import static com.tortaro.laya.presentation.AppDriver.open;
+import static com.tortaro.laya.presentation.AppDriver.tap;
 import static com.tortaro.laya.view.salequery.SalesDriver.page;
 import static com.tortaro.laya.view.salequery.SalesDriver.sell;
 import static com.tortaro.laya.view.salequery.SalesDriver.rows;
 import static com.tortaro.laya.view.salequery.SalesDriver.sku;
+import static com.tortaro.laya.view.salequery.SalesDriver.textView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -70,7 +72,7 @@ public class BusFlowTest {
         }
 
         ActivityBusFlowBinding b = AppDriver.binding(flow);
-        b.tvCollect.performClick();
+        tap(b.tvCollect);
         FragmentBusFlowReceiptBinding takings = DataBindingUtil.getBinding(page(flow, BusFlowReceiptFragment.class).getView());
         ItemBusFlowReceiptHeaderBinding sum = rows(takings.busFlowRc, ItemBusFlowReceiptHeaderBinding.class, 1).get(0);
         assertEquals(0, new BigDecimal("2").compareTo(sum.getItem().getPayQty()));
@@ -82,9 +84,11 @@ public class BusFlowTest {
         SalesDriver.enterNewShop("Kiosk");
         BusFlowFilterActivity filter = open(BusFlowFilterActivity.class, new Intent());
         ActivityFlowFilterBinding b = AppDriver.binding(filter);
+        tap(b.minPriceEt);
         b.minPriceEt.setText("10");
+        tap(b.maxPriceEt);
         b.maxPriceEt.setText("5");
-        b.getPresenter().onConfirm();
+        tap(textView(b.getRoot(), filter.getString(R.string.confirm)));
 
         assertFalse(filter.isFinishing());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.flow_amount_range_wrong),

@@ -2,20 +2,29 @@ package com.tortaro.laya.presentation.inv;
 
 import static com.tortaro.laya.presentation.AppDriver.binding;
 import static com.tortaro.laya.presentation.AppDriver.open;
+import static com.tortaro.laya.presentation.AppDriver.started;
+import static com.tortaro.laya.presentation.AppDriver.tap;
 import static com.tortaro.laya.presentation.AppDriver.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 
 import com.tortaro.jomo.interactors.v2.inv.usecase.GetPoQtyBySHopSkuCase;
 import com.tortaro.laya.R;
+import com.tortaro.jomo.data.model.v2.inventory.BInventory;
 import com.tortaro.laya.databinding.ActivityInventoryBinding;
+import com.tortaro.laya.databinding.ActivityInventoryDetailAlertBinding;
+import com.tortaro.laya.databinding.ActivityInventoryDetailBinding;
 import com.tortaro.laya.databinding.ItemInventoryBinding;
 import com.tortaro.laya.presentation.AppDriver;
 import com.tortaro.laya.presentation.inv.dialog.InventoryModifyDialog;
 import com.tortaro.laya.presentation.inv.dialog.InventorySelectDialog;
 import com.tortaro.laya.presentation.inv.dialog.InventorySkuPutinDialog;
+import com.tortaro.laya.widget.DefaultNumberDialog;
 import com.tortaro.server.StandInServer;
 
 import java.math.BigDecimal;
@@ -53,11 +62,11 @@ public class InventoryTest {
         assertEquals("Cola", row.nameTv.getText().toString());
         assertEquals("5", row.stockTv.getText().toString());
 
-        row.moreIv.performClick();
-        StockDriver.dialog(InventorySelectDialog.class).findViewById(R.id.update_btn).performClick();
+        tap(row.moreIv);
+        tap(StockDriver.dialog(InventorySelectDialog.class).findViewById(R.id.update_btn));
         InventoryModifyDialog modify = StockDriver.dialog(InventoryModifyDialog.class);
         ((android.widget.EditText) modify.findViewById(R.id.number_et)).setText("12");
-        modify.findViewById(R.id.confirm_btn).performClick();
+        tap(modify.findViewById(R.id.confirm_btn));
         until(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -66,11 +75,11 @@ public class InventoryTest {
         });
         assertEquals(0, new BigDecimal("12").compareTo(StockDriver.stock(cola)));
 
-        row.moreIv.performClick();
-        StockDriver.dialog(InventorySelectDialog.class).findViewById(R.id.add_btn).performClick();
+        tap(row.moreIv);
+        tap(StockDriver.dialog(InventorySelectDialog.class).findViewById(R.id.add_btn));
         InventorySkuPutinDialog putin = StockDriver.dialog(InventorySkuPutinDialog.class);
         ((android.widget.EditText) putin.findViewById(R.id.edt_putin_qty)).setText("4");
-        putin.findViewById(R.id.btn_confirm).performClick();
+        tap(putin.findViewById(R.id.btn_confirm));
         final String added = RuntimeEnvironment.getApplication().getString(R.string.inv_replenishment_ok);
         until(new Callable<Boolean>() {
             @Override
@@ -87,16 +96,48 @@ public class InventoryTest {
     public void anEmptyLevelIsRefusedAndNothingChanges() {
         String cola = StockDriver.good("Cola", "6901", "5");
         ItemInventoryBinding row = firstRow();
-        row.moreIv.performClick();
-        StockDriver.dialog(InventorySelectDialog.class).findViewById(R.id.update_btn).performClick();
+        tap(row.moreIv);
+        tap(StockDriver.dialog(InventorySelectDialog.class).findViewById(R.id.update_btn));
         InventoryModifyDialog modify = StockDriver.dialog(InventoryModifyDialog.class);
-        modify.findViewById(R.id.confirm_btn).performClick();
+        tap(modify.findViewById(R.id.confirm_btn));
 
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.inv_input_adjustment_qty),
                 ShadowToast.getTextOfLatestToast());
         assertTrue(modify.isShowing());
         assertEquals("5", row.stockTv.getText().toString());
         assertEquals(0, new BigDecimal("5").compareTo(StockDriver.stock(cola)));
+    }
+
+    @Test
+    public void theStockAlertIsSwitchedOnByItsCheckBox() {
+        final String cola = StockDriver.good("Cola", "6901", "5");
+        tap(firstRow().contentLayout);
+        final ActivityInventoryDetailBinding detail = binding(open(InventoryDetailActivity.class, started()));
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "Cola".equals(detail.txtName.getText().toString());
+            }
+        });
+        tap(detail.layoutAlert);
+        final ActivityInventoryDetailAlertBinding alert = binding(open(InventoryDetailAlertActivity.class, started()));
+        assertFalse(alert.cb.isChecked());
+
+        tap((View) alert.cb.getParent());
+        DefaultNumberDialog minimum = StockDriver.dialog(DefaultNumberDialog.class);
+        ((EditText) minimum.findViewById(R.id.et_code)).setText("3");
+        tap(minimum.findViewById(R.id.btn_confirm));
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return alert.cb.isChecked();
+            }
+        });
+        assertEquals("3", alert.txtMinQty.getText().toString());
+        assertTrue(alert.layoutMinQty.isShown());
+        BInventory kept = StockDriver.inventory(cola);
+        assertTrue(kept.isOpenInvAlert());
+        assertEquals(0, new BigDecimal("3").compareTo(kept.getMinQty()));
     }
 
     private static ItemInventoryBinding firstRow() {

@@ -63,6 +63,11 @@ public class StockDriver {
 
     /** The stock the server keeps for a goods item. */
     public static BigDecimal stock(String uuid) {
+        return inventory(uuid).getQty();
+    }
+
+    /** The stock record the server keeps for a goods item. */
+    public static BInventory inventory(String uuid) {
         QueryParam param = new QueryParam();
         param.getFilters().add(new FilterParam("shopSku:=", uuid));
         final BInventory[] found = new BInventory[1];
@@ -73,7 +78,7 @@ public class StockDriver {
                         found[0] = response.getData().get(0);
                     }
                 });
-        return found[0].getQty();
+        return found[0];
     }
 
     /** The binding of a list's row, once the list shows it. */

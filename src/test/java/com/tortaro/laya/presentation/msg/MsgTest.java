@@ -63,7 +63,7 @@ public class MsgTest {
         ItemMsgListBinding newest = DataBindingUtil.getBinding(list.getChildAt(0));
         assertEquals("Stock low", newest.getItem().getTitle());
 
-        newest.getRoot().performClick();
+        AppDriver.tap(newest.getRoot());
         Intent detail = started();
         assertEquals(MsgDetailActivity.class.getName(), detail.getComponent().getClassName());
         Robolectric.buildActivity(MsgDetailActivity.class, detail).setup();

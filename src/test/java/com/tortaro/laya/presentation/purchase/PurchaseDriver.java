@@ -1,6 +1,7 @@
 package com.tortaro.laya.presentation.purchase;
 
 import static com.tortaro.laya.presentation.AppDriver.until;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -15,13 +16,18 @@ import android.widget.TextView;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.tortaro.jomo.data.model.contact.BContact;
 import com.tortaro.jomo.usecase.supplier.SupplierSaveCase;
 import com.tortaro.jomo.vendor.recyleradapter.BindingViewHolder;
+import com.tortaro.laya.R;
 import com.tortaro.laya.cmp.ShortcutMgr;
+import com.tortaro.laya.databinding.ActivitySupplierSelectBinding;
+import com.tortaro.laya.databinding.ItemSupplierSelectBinding;
 import com.tortaro.laya.model.sku.BShopSku;
 import com.tortaro.laya.presentation.AppDriver;
 import com.tortaro.laya.presentation.base.scan.BaseScanFragment;
+import com.tortaro.laya.view.main.MainActivity;
 import com.tortaro.laya.presentation.receipt.widget.viewpagerCard.CardViewPager;
 import com.tortaro.laya.repository.sku.SkuRepo;
 
@@ -42,13 +48,16 @@ public class PurchaseDriver {
     /** How long (joda's clock) a scanning tab drops codes after it opened or last took one. */
     private static final long SCAN_PAUSE = 500;
 
+    /** The main screen the shop opened last. */
+    private static Intent main;
+
     public static void enterShop() {
         String mobile = AppDriver.newMobile();
         AppDriver.signUp(mobile, "secret1");
         String shopId = AppDriver.openShop("Corner shop").getId();
         ShortcutMgr.enterShop(AppDriver.session(mobile, "secret1", shopId));
         // The main screen the shop opens.
-        AppDriver.started();
+        main = AppDriver.started();
         // The scanning tabs of the add screens ask for the camera.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
     }
@@ -65,6 +74,21 @@ public class PurchaseDriver {
         } finally {
             DateTimeUtils.setCurrentMillisSystem();
         }
+    }
+
+    /** Opens the main screen the shop opened, taps this entry of its menu and opens the screen it starts. */
+    public static <T extends Activity> T fromMenu(final String entry, Class<T> screen) {
+        final View root = AppDriver.open(MainActivity.class, main).getWindow().getDecorView();
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return withText(root, entry) != null;
+            }
+        });
+        press(root, entry);
+        Intent started = AppDriver.started();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return AppDriver.open(screen, started);
     }
 
     /** Adds goods to the shop as the goods screens do; returns their uuid. */
@@ -147,17 +171,27 @@ public class PurchaseDriver {
         return null;
     }
 
-    /** Clicks the view under root that shows this text (a dialog's button). */
+    /**
+     * Taps what shows this text, hint or description under root, as a finger on it would: the
+     * view itself or, when it takes no taps, the row around it.
+     */
     public static void press(View root, String text) {
         View found = withText(root, text);
         if (found == null) {
             throw new AssertionError("nothing shows " + text);
         }
-        found.performClick();
+        while (!found.isClickable() && found.getParent() instanceof View) {
+            found = (View) found.getParent();
+        }
+        AppDriver.tap(found);
     }
 
     private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (text.contentEquals(String.valueOf(view.getContentDescription())) || view instanceof TextView
+                && (text.equals(((TextView) view).getText().toString()) || text.contentEquals(String.valueOf(((TextView) view).getHint())))) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -169,6 +203,23 @@ public class PurchaseDriver {
             }
         }
         return null;
+    }
+
+    /** Picks the supplier on a booking screen from the supplier list it opens. */
+    public static void pickSupplier(Activity book, View root, String name) {
+        press(root, book.getString(R.string.purchase_book_label_supplier));
+        Intent pickIntent = AppDriver.started();
+        SupplierSelectActivity pick = AppDriver.open(SupplierSelectActivity.class, pickIntent);
+        ItemSupplierSelectBinding supplier = row(((ActivitySupplierSelectBinding) AppDriver.binding(pick)).lst, 0);
+        assertEquals(name, supplier.getItem().getName());
+        // Its row.
+        AppDriver.tap(((ViewGroup) supplier.getRoot()).getChildAt(0));
+        returnResult(book, pickIntent, pick);
+    }
+
+    /** Taps the tab at index of a tab strip. */
+    public static void tab(SmartTabLayout tabs, int index) {
+        AppDriver.tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(index));
     }
 
     public static int count(RecyclerView list) {

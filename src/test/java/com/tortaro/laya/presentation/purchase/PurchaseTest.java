@@ -3,17 +3,22 @@ package com.tortaro.laya.presentation.purchase;
 import static com.tortaro.laya.presentation.AppDriver.binding;
 import static com.tortaro.laya.presentation.AppDriver.open;
 import static com.tortaro.laya.presentation.AppDriver.started;
+import static com.tortaro.laya.presentation.AppDriver.tap;
 import static com.tortaro.laya.presentation.AppDriver.until;
 import static com.tortaro.laya.presentation.purchase.PurchaseDriver.count;
+import static com.tortaro.laya.presentation.purchase.PurchaseDriver.fromMenu;
 import static com.tortaro.laya.presentation.purchase.PurchaseDriver.good;
 import static com.tortaro.laya.presentation.purchase.PurchaseDriver.listOf;
+import static com.tortaro.laya.presentation.purchase.PurchaseDriver.pickSupplier;
 import static com.tortaro.laya.presentation.purchase.PurchaseDriver.press;
 import static com.tortaro.laya.presentation.purchase.PurchaseDriver.returnResult;
 import static com.tortaro.laya.presentation.purchase.PurchaseDriver.row;
 import static com.tortaro.laya.presentation.purchase.PurchaseDriver.supplier;
+import static com.tortaro.laya.presentation.purchase.PurchaseDriver.tab;
 import static com.tortaro.laya.presentation.purchase.PurchaseDriver.waitCount;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -22,6 +27,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -32,6 +38,8 @@ import com.tortaro.laya.databinding.ActivityPurchaseBinding;
 import com.tortaro.laya.databinding.ActivityPurchaseBookBinding;
 import com.tortaro.laya.databinding.ActivityPurchaseDetailBinding;
 import com.tortaro.laya.databinding.ActivityPurchaseFilterBinding;
+import com.tortaro.laya.databinding.ActivityPurchaseRefundAddBinding;
+import com.tortaro.laya.databinding.ActivityPurchaseRefundBinding;
 import com.tortaro.laya.databinding.ActivityPurchaseSearchBinding;
 import com.tortaro.laya.databinding.ActivityPurchaseUnpayBinding;
 import com.tortaro.laya.databinding.ActivitySupplierAddBinding;
@@ -50,6 +58,8 @@ import com.tortaro.laya.mode.purchase.BPurchase;
 import com.tortaro.laya.mode.purchase.BPurchaseLine;
 import com.tortaro.laya.mode.repo.PurchaseRepo;
 import com.tortaro.laya.presentation.AppDriver;
+import com.tortaro.laya.view.pruchaseRefund.PurchaseRefundActivity;
+import com.tortaro.laya.view.pruchaseRefund.PurchaseRefundAddActivity;
 import com.tortaro.server.StandInServer;
 
 import java.math.BigDecimal;
@@ -95,28 +105,28 @@ public class PurchaseTest {
         assertEquals(fromBolt.getNumber(), PurchaseDriver.<ItemPurchaseListBinding>row(list, 1).getItem().getNumber());
         assertEquals(fromAcme.getNumber(), PurchaseDriver.<ItemPurchaseListBinding>row(list, 2).getItem().getNumber());
 
-        b.getPresenter().onFilter();
+        press(b.getRoot(), screen.getString(R.string.purchase_ui_filter));
         Intent filterIntent = started();
         PurchaseFilterActivity filter = open(PurchaseFilterActivity.class, filterIntent);
         ActivityPurchaseFilterBinding f = binding(filter);
-        f.getPresenter().onSupplier();
+        press(f.getRoot(), filter.getString(R.string.purchase_ui_suppliers));
         Intent pickIntent = started();
         SelectSupplierActivity pick = open(SelectSupplierActivity.class, pickIntent);
         RecyclerView suppliers = pick.findViewById(R.id.lst);
         for (int i = 0; i < count(suppliers); i++) {
             ItemPurchaseFilterSupplierBinding item = row(suppliers, i);
             if ("Bolt".equals(item.getItem().getShow())) {
-                item.getRoot().performClick();
+                tap(item.getRoot());
                 break;
             }
         }
         returnResult(filter, pickIntent, pick);
-        f.getPresenter().onConfirm();
+        press(f.getRoot(), filter.getString(R.string.confirm));
         returnResult(screen, filterIntent, filter);
         waitCount(list, 2);
         assertEquals(fromBolt.getNumber(), PurchaseDriver.<ItemPurchaseListBinding>row(list, 1).getItem().getNumber());
 
-        b.getPresenter().onSearch();
+        press(b.getRoot(), screen.getString(R.string.purchase_ui_search));
         PurchaseSearchActivity search = open(PurchaseSearchActivity.class, started());
         ActivityPurchaseSearchBinding s = binding(search);
         s.codeEt.setText(fromAcme.getNumber());
@@ -124,6 +134,26 @@ public class PurchaseTest {
         RecyclerView found = listOf(s.getRoot(), s.getAdapter());
         waitCount(found, 1);
         assertEquals(fromAcme.getNumber(), PurchaseDriver.<ItemPurchaseSearchListBinding>row(found, 0).getItem().getNumber());
+        // Its cancel leaves the search.
+        press(s.getRoot(), search.getString(R.string.cancel));
+        assertTrue(search.isFinishing());
+    }
+
+    @Test
+    public void newPurchaseAndReturnShowTheirTitles() {
+        PurchaseActivity list = fromMenu(RuntimeEnvironment.getApplication().getString(R.string.home_title_purchase), PurchaseActivity.class);
+        tap(((ActivityPurchaseBinding) binding(list)).navigationBar.findViewWithTag(0));
+        PurchaseAddActivity add = open(PurchaseAddActivity.class, started());
+        ActivityPurchaseAddBinding a = binding(add);
+        assertEquals(add.getString(R.string.purchase_add_title), a.txtTitle.getText().toString());
+        // With no goods yet, the switch turns it into a return at once.
+        tap(a.tvSwitch1);
+        assertEquals(add.getString(R.string.purchase_add_refund), a.txtTitle.getText().toString());
+
+        PurchaseRefundActivity returns = fromMenu(add.getString(R.string.home_title_purchase_refund), PurchaseRefundActivity.class);
+        tap(((ActivityPurchaseRefundBinding) binding(returns)).navigationBar.findViewWithTag(0));
+        ActivityPurchaseRefundAddBinding r = binding(open(PurchaseRefundAddActivity.class, started()));
+        assertEquals(add.getString(R.string.purchase_refund_add_title), r.txtTitle.getText().toString());
     }
 
     @Test
@@ -132,39 +162,41 @@ public class PurchaseTest {
         PurchaseActivity list = open(PurchaseActivity.class, new Intent());
         ActivityPurchaseBinding l = binding(list);
         // The title bar's add action.
-        l.navigationBar.findViewWithTag(0).performClick();
+        tap(l.navigationBar.findViewWithTag(0));
         PurchaseAddActivity add = open(PurchaseAddActivity.class, started());
         ActivityPurchaseAddBinding a = binding(add);
 
         // The goods list tab: tapping a good opens its card; 3 at 2.50 goes into the purchase.
-        a.vp.setCurrentItem(1);
+        tab(a.stLayout, 1);
         FragmentPurchaseSelectBinding goods = fragment(add, PurchaseSelectFragment.class);
-        PurchaseDriver.<ItemPurchaseSelectSkuBinding>row(goods.lst, 0).root.performClick();
+        tap(PurchaseDriver.<ItemPurchaseSelectSkuBinding>row(goods.lst, 0).root);
         ItemPurchaseAddLineBinding card = PurchaseDriver.card();
         card.edtQty.setText("3");
         card.edtPrice.setText("2.5");
-        card.btn.performClick();
+        tap(card.btn);
         assertEquals("7.50", a.txtAmount.getText().toString());
 
-        a.btnDone.performClick();
+        tap(a.btnDone);
         Intent bookIntent = started();
         PurchaseBookActivity book = open(PurchaseBookActivity.class, bookIntent);
         ActivityPurchaseBookBinding b = binding(book);
-        b.getPresenter().onSupplierSelect();
+        // The pay state reads unpaid before it is touched.
+        assertEquals(book.getString(R.string.purchase_book_un_paid), b.txtState.getText().toString());
+        press(b.getRoot(), book.getString(R.string.purchase_book_label_supplier));
         Intent pickIntent = started();
         SupplierSelectActivity pick = open(SupplierSelectActivity.class, pickIntent);
         ActivitySupplierSelectBinding p = binding(pick);
-        p.navigationBar.findViewWithTag(0).performClick();
+        tap(p.navigationBar.findViewWithTag(0));
         Intent newIntent = started();
         SupplierAddActivity newSupplier = open(SupplierAddActivity.class, newIntent);
         ActivitySupplierAddBinding n = binding(newSupplier);
         n.edtName.setText("Acme");
-        n.btnDone.performClick();
+        tap(n.btnDone);
         returnResult(pick, newIntent, newSupplier);
         returnResult(book, pickIntent, pick);
         assertEquals("Acme", b.txtSupplier.getText().toString());
 
-        b.getPresenter().onSubmit();
+        tap(b.btnDone);
         PurchaseDetailActivity detail = open(PurchaseDetailActivity.class, started());
         BPurchase booked = ((ActivityPurchaseDetailBinding) binding(detail)).getItem();
         assertEquals("confirmed", booked.getState());
@@ -177,28 +209,29 @@ public class PurchaseTest {
     @Test
     public void unpaidPurchaseIsPaidFromItsDetail() {
         BPurchase owed = booked(supplier("Acme"), good("Green tea", "6901234567892", "2"), 3);
-        PurchaseActivity screen = open(PurchaseActivity.class, new Intent());
+        PurchaseActivity screen = fromMenu(RuntimeEnvironment.getApplication().getString(R.string.home_title_purchase), PurchaseActivity.class);
         ActivityPurchaseBinding l = binding(screen);
         RecyclerView list = listOf(l.getRoot(), l.getAdapter());
         waitCount(list, 2);
         // The totals row counts the unpaid purchase and opens the unpaid list.
         ItemPurchaseTopBinding top = row(list, 0);
         assertEquals(1, top.getItem().getUnPaid().getCount());
-        top.getPresenter().onUnPay(top.getItem());
+        // Its unpaid block.
+        tap(((ViewGroup) top.getRoot()).getChildAt(3));
         PurchaseUnPayActivity unpaid = open(PurchaseUnPayActivity.class, started());
         ActivityPurchaseUnpayBinding u = binding(unpaid);
         RecyclerView rows = listOf(u.getRoot(), u.getAdapter());
         ItemPurchaseUnpayListBinding line = row(rows, 0);
         assertEquals(owed.getNumber(), line.getItem().getNumber());
-        line.getRoot().performClick();
+        tap(line.getRoot());
 
         PurchaseDetailActivity detail = open(PurchaseDetailActivity.class, started());
         final ActivityPurchaseDetailBinding d = binding(detail);
-        // The title bar's pay action asks the amount: all that is owed.
-        d.navigationBar.findViewWithTag(0).performClick();
+        // The title bar's pay action offers all that is owed.
+        tap(d.navigationBar.findViewWithTag(0));
         Dialog pay = ShadowDialog.getLatestDialog();
-        ((TextView) pay.findViewById(R.id.et_code)).setText("6");
-        pay.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("6.00", ((TextView) pay.findViewById(R.id.et_code)).getText().toString());
+        tap(pay.findViewById(R.id.tv_confirm));
         until(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -222,38 +255,32 @@ public class PurchaseTest {
         ItemPurchaseAddLineBinding card = PurchaseDriver.card();
         card.edtQty.setText("2");
         card.edtPrice.setText("2");
-        card.btn.performClick();
+        tap(card.btn);
 
         // Found by name on the search tab: 1 at 8.00.
-        a.vp.setCurrentItem(2);
+        tab(a.stLayout, 2);
         FragmentPurchaseSkuSearchBinding search = DataBindingUtil.getBinding(fragmentOf(add, PurchaseSkuSearchFragment.class).getView());
         search.cetSearch.setText("Coffee");
         search.cetSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        PurchaseDriver.<ItemPurchaseSelectSkuBinding>row(search.lst, 0).root.performClick();
+        tap(PurchaseDriver.<ItemPurchaseSelectSkuBinding>row(search.lst, 0).root);
         card = PurchaseDriver.card();
         card.edtQty.setText("1");
         card.edtPrice.setText("8");
-        card.btn.performClick();
+        tap(card.btn);
         assertEquals("12.00", a.txtAmount.getText().toString());
 
-        a.btnDone.performClick();
+        tap(a.btnDone);
         Intent bookIntent = started();
         PurchaseBookActivity book = open(PurchaseBookActivity.class, bookIntent);
         ActivityPurchaseBookBinding b = binding(book);
-        b.getPresenter().onSupplierSelect();
-        Intent pickIntent = started();
-        SupplierSelectActivity pick = open(SupplierSelectActivity.class, pickIntent);
-        ItemSupplierSelectBinding acme = row(((ActivitySupplierSelectBinding) binding(pick)).lst, 0);
-        assertEquals("Acme", acme.getItem().getName());
-        acme.getPresenter().onItem(acme.getItem());
-        returnResult(book, pickIntent, pick);
-        b.getPresenter().onDraft();
+        pickSupplier(book, b.getRoot(), "Acme");
+        tap(b.btnDraft);
 
         PurchaseDetailActivity detail = open(PurchaseDetailActivity.class, started());
         final ActivityPurchaseDetailBinding d = binding(detail);
         assertEquals("draft", d.getItem().getState());
         assertEquals(2, d.getItem().getLines().size());
-        d.getPresenter().onConfirm();
+        press(d.getRoot(), detail.getString(R.string.purchase_ui_confirm));
         press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), detail.getString(com.tortaro.jomo.R.string.confirm));
         until(new Callable<Boolean>() {
             @Override
@@ -265,10 +292,13 @@ public class PurchaseTest {
 
     @Test
     public void draftWithoutGoodsOrAmountIsRefused() {
+        supplier("Acme");
         PurchaseAddActivity add = open(PurchaseAddActivity.class, new Intent());
-        ((ActivityPurchaseAddBinding) binding(add)).btnDone.performClick();
+        tap(((ActivityPurchaseAddBinding) binding(add)).btnDone);
         PurchaseBookActivity book = open(PurchaseBookActivity.class, started());
-        ((ActivityPurchaseBookBinding) binding(book)).getPresenter().onDraft();
+        ActivityPurchaseBookBinding b = binding(book);
+        pickSupplier(book, b.getRoot(), "Acme");
+        tap(b.btnDraft);
         assertEquals(book.getString(R.string.purchase_refund_greater_zero), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }

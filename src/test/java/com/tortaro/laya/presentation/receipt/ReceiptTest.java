@@ -3,6 +3,9 @@ package com.tortaro.laya.presentation.receipt;
 import static com.tortaro.laya.presentation.AppDriver.binding;
 import static com.tortaro.laya.presentation.AppDriver.open;
 import static com.tortaro.laya.presentation.AppDriver.started;
+import static com.tortaro.laya.presentation.AppDriver.tap;
+import static com.tortaro.laya.view.salequery.SalesDriver.page;
+import static com.tortaro.laya.view.salequery.SalesDriver.rows;
 import static com.tortaro.laya.presentation.AppDriver.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -28,17 +31,22 @@ import com.tortaro.jomo.interactors.receipt.usecase.GetCase;
 import com.tortaro.jomo.interactors.receipt.usecase.SubmitPayCase;
 import com.tortaro.laya.R;
 import com.tortaro.laya.cmp.ShortcutMgr;
+import com.tortaro.laya.databinding.ActivityBusFlowBinding;
 import com.tortaro.laya.databinding.ActivityReceiptDetailBinding;
 import com.tortaro.laya.databinding.ActivityReceiptQrcodeBinding;
-import com.tortaro.laya.databinding.ActivityReceiptScanBinding;
 import com.tortaro.laya.databinding.ActivityReceiptSearchBinding;
+import com.tortaro.laya.databinding.FragmentBusFlowReceiptBinding;
+import com.tortaro.laya.databinding.ItemBusFlowReceiptContentBinding;
 import com.tortaro.laya.presentation.AppDriver;
 import com.tortaro.laya.presentation.base.ScanActivity;
+import com.tortaro.laya.presentation.flow.BusFlowActivity;
+import com.tortaro.laya.presentation.flow.BusFlowReceiptFragment;
 import com.tortaro.laya.presentation.flow.ReceiptSearchActivity;
 import com.tortaro.laya.presentation.sale.SaleTest;
 import com.tortaro.server.StandInServer;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.UUID;
 import java.util.concurrent.Callable;
@@ -79,29 +87,35 @@ public class ReceiptTest {
         assertEquals(ReceiptActivity.class.getName(), SaleTest.menuClass("home_title_receipt"));
         ReceiptActivity receipt = open(ReceiptActivity.class, new Intent());
         View screen = receipt.getWindow().getDecorView();
-        findText(screen, "1").performClick();
-        findText(screen, "2").performClick();
-        receipt.findViewById(R.id.confirm_tv).performClick();
-        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), PayMode.cash.getName()).performClick();
+        tap(findText(screen, "1"));
+        tap(findText(screen, "2"));
+        tap(receipt.findViewById(R.id.confirm_tv));
+        tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), PayMode.cash.getName()));
 
         ReceiptCashActivity cash = open(ReceiptCashActivity.class, started());
         // nothing typed: the exact amount is handed over
-        cash.findViewById(R.id.confirm_tv).performClick();
+        tap(cash.findViewById(R.id.confirm_tv));
         Intent success = started();
         assertEquals(ReceiptSuccessActivity.class.getName(), success.getComponent().getClassName());
-        ReceiptFlow paid = (ReceiptFlow) success.getSerializableExtra("data");
-        assertEquals(ReceiptState.success, paid.getState());
+        assertEquals(ReceiptState.success, ((ReceiptFlow) success.getSerializableExtra("data")).getState());
         open(ReceiptSuccessActivity.class, success);
 
-        AppDriver.Answer<ReceiptFlow> kept = new AppDriver.Answer<>();
-        new GetCase(RuntimeEnvironment.getApplication(), paid.getId()).execute(kept);
-        ReceiptFlow flow = kept.await();
-        assertEquals(0, new BigDecimal("12").compareTo(flow.getAmount()));
-        assertTrue(flow.isCanRefund());
-        ReceiptDetailActivity detail = open(ReceiptDetailActivity.class, new Intent().putExtra("data", flow));
+        // the takings row of the business flow opens the flow's detail
+        BusFlowActivity flows = open(BusFlowActivity.class, new Intent());
+        tap(AppDriver.<ActivityBusFlowBinding>binding(flows).tvCollect);
+        FragmentBusFlowReceiptBinding takings = DataBindingUtil.getBinding(page(flows, BusFlowReceiptFragment.class).getView());
+        // below the day's totals, as a user scrolls to it
+        takings.busFlowRc.scrollToPosition(1);
+        tap(rows(takings.busFlowRc, ItemBusFlowReceiptContentBinding.class, 1).get(0).getRoot());
+        ReceiptDetailActivity detail = open(ReceiptDetailActivity.class, started());
         ActivityReceiptDetailBinding d = binding(detail);
         assertEquals("收款 details", d.navigationBar.getTitleText().getText().toString());
         assertNotNull(d.navigationBar.findViewWithTag(1));
+        shadowOf(Looper.getMainLooper()).idle();
+        for (String shown : new String[]{"+12", "Cash", ReceiptState.success.getName()}) {
+            View text = findText(d.lst, shown);
+            assertTrue(shown, text != null && text.isShown() && text.getHeight() > 0);
+        }
     }
 
     @Test
@@ -109,12 +123,11 @@ public class ReceiptTest {
         ReceiptFlow flow = new ReceiptFlow();
         flow.setAmount(new BigDecimal("8.00"));
         ReceiptScanActivity scan = open(ReceiptScanActivity.class, new Intent().putExtra("data", flow));
-        ActivityReceiptScanBinding b = binding(scan);
-        b.getPresenter().onEnterPayCode();
+        tap(findText(scan.getWindow().getDecorView(), scan.getString(R.string.sale_ui_type_code)));
         Dialog enter = ShadowDialog.getLatestDialog();
         DialogEnterInfoBinding code = DataBindingUtil.getBinding(((ViewGroup) enter.findViewById(android.R.id.content)).getChildAt(0));
         code.etCode.setText("134567890123456789");
-        code.getPresenter().onConfirm();
+        tap(code.btnConfirm);
         until(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -149,7 +162,9 @@ public class ReceiptTest {
 
         ReceiptSearchActivity search = open(ReceiptSearchActivity.class, new Intent());
         final ActivityReceiptSearchBinding b = binding(search);
-        b.getPresenter().onScanner();
+        ArrayList<View> scanIcon = new ArrayList<>();
+        search.getWindow().getDecorView().findViewsWithText(scanIcon, search.getString(R.string.reports_scan), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        tap(scanIcon.get(0));
         Intent scan = started();
         assertEquals(ScanActivity.class.getName(), scan.getComponent().getClassName());
         shadowOf(search).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("data", id));
@@ -159,7 +174,7 @@ public class ReceiptTest {
                 return b.itemRcy.getChildCount() == 1;
             }
         });
-        b.itemRcy.getChildAt(0).performClick();
+        tap(b.itemRcy.getChildAt(0));
         Intent detail = started();
         assertEquals(ReceiptDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(id, ((ReceiptFlow) detail.getSerializableExtra("data")).getId());

@@ -3,6 +3,7 @@ package com.tortaro.laya.presentation.sale;
 import static com.tortaro.laya.presentation.AppDriver.binding;
 import static com.tortaro.laya.presentation.AppDriver.open;
 import static com.tortaro.laya.presentation.AppDriver.started;
+import static com.tortaro.laya.presentation.AppDriver.tap;
 import static com.tortaro.laya.presentation.AppDriver.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -81,6 +82,12 @@ public class SaleTest {
         AppDriver.Answer<String> saved = new AppDriver.Answer<>();
         new SkuRepo().saveNew(cola).subscribe(saved);
         saved.await();
+        BShopSku tea = new BShopSku();
+        tea.setName("Tea");
+        tea.setSalePrice(new BigDecimal("2.00"));
+        AppDriver.Answer<String> second = new AppDriver.Answer<>();
+        new SkuRepo().saveNew(tea).subscribe(second);
+        second.await();
     }
 
     @Test
@@ -90,12 +97,12 @@ public class SaleTest {
         SaleActivity till = open(SaleActivity.class, new Intent());
         final ActivitySaleBinding b = binding(till);
 
-        b.nbSale.findViewWithTag(1).performClick();
+        tap(b.nbSale.findViewWithTag(1));
         DialogInputBarcodeBinding input = DataBindingUtil.getBinding(((ViewGroup) ShadowDialog.getLatestDialog()
                 .findViewById(android.R.id.content)).getChildAt(0));
         input.cetInputBarcode.setText(BARCODE);
         idle();
-        input.btnConfirm.performClick();
+        tap(input.btnConfirm);
         until(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -104,8 +111,7 @@ public class SaleTest {
         });
 
         // Two more in the cart: the line's count goes from 1 to 3.
-        b.llCart.performClick();
-        idle();
+        tap(b.llCart);
         final RecyclerView cart = b.recyclerViewCart;
         until(new Callable<Boolean>() {
             @Override
@@ -113,17 +119,15 @@ public class SaleTest {
                 return cart.getChildCount() == 1;
             }
         });
-        cart.getChildAt(0).findViewById(R.id.cv_plus).performClick();
-        idle();
-        cart.getChildAt(0).findViewById(R.id.cv_plus).performClick();
-        idle();
+        tap(cart.getChildAt(0).findViewById(R.id.cv_plus));
+        tap(cart.getChildAt(0).findViewById(R.id.cv_plus));
         assertEquals(0, new BigDecimal("10.50").compareTo(SaleUtil.get().getAmount()));
 
-        b.getPresenter().calculatePrice(b.getItem());
+        tap(findText(till.getWindow().getDecorView(), till.getString(R.string.sale_settle)));
         SaleSettleActivity settle = open(SaleSettleActivity.class, started());
         ActivitySaleSettleBinding sb = binding(settle);
         assertEquals("\u00d73", sb.getVm().qty.get());
-        sb.getPresenter().go2Receive();
+        tap(findText(settle.getWindow().getDecorView(), settle.getString(R.string.settle_go_receive)));
         until(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -131,11 +135,11 @@ public class SaleTest {
             }
         });
         View cash = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "现金");
-        cash.performClick();
+        tap(cash);
 
         ReceiptCashActivity pay = open(ReceiptCashActivity.class, started());
-        findText(pay.getWindow().getDecorView(), "20").performClick();
-        pay.findViewById(R.id.confirm_tv).performClick();
+        tap(findText(pay.getWindow().getDecorView(), "20"));
+        tap(pay.findViewById(R.id.confirm_tv));
         Intent success = started();
         ReceiptFlow flow = (ReceiptFlow) success.getSerializableExtra("data");
         assertEquals(0, new BigDecimal("9.50").compareTo(flow.getChangeAmount()));
@@ -155,26 +159,25 @@ public class SaleTest {
         ActivityController<SaleActivity> screen = Robolectric.buildActivity(SaleActivity.class, new Intent()).setup();
         SaleActivity till = screen.get();
         final ActivitySaleBinding b = binding(till);
-        b.vp.setCurrentItem(b.vp.getAdapter().getCount() - 1);
-        final View all = allGoodsPage(till);
+        // the tab around its title takes the tap
+        tap((View) findText(b.stSale, till.getString(R.string.sale_tab_all)).getParent());
+        final RecyclerView all = allGoodsPage(till).findViewById(R.id.list_rcv);
+        // both goods are laid out at the default screen size
         until(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return all.findViewById(R.id.cv_favorite_detail) != null;
+                return all.getChildCount() >= 2 && all.getChildAt(1).findViewById(R.id.cv_favorite_detail) != null;
             }
         });
-        all.findViewById(R.id.cv_favorite_detail).findViewById(R.id.cv_plus).performClick();
-        idle();
+        View cola = findText(all.getChildAt(0), "Cola") != null ? all.getChildAt(0) : all.getChildAt(1);
+        tap(cola.findViewById(R.id.cv_favorite_detail).findViewById(R.id.cv_plus));
         assertEquals(0, new BigDecimal("3.50").compareTo(SaleUtil.get().getAmount()));
 
-        b.llCart.performClick();
-        idle();
-        b.recyclerViewCart.getChildAt(0).findViewById(R.id.iv_modify_price).performClick();
-        idle();
+        tap(b.llCart);
+        tap(b.recyclerViewCart.getChildAt(0).findViewById(R.id.iv_modify_price));
         View price = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((TextView) price.findViewById(R.id.cet_sale_price)).setText("2.80");
-        findText(price, till.getString(R.string.confirm)).performClick();
-        idle();
+        tap(findText(price, till.getString(R.string.confirm)));
         assertEquals(0, new BigDecimal("2.80").compareTo(SaleUtil.get().getAmount()));
         assertEquals(0, new BigDecimal("2.80").compareTo(b.getItem().getAmount()));
         // Closed, so its pages leave the shared event bus for the next test.
@@ -195,8 +198,8 @@ public class SaleTest {
         ReceiptFlow flow = new ReceiptFlow();
         flow.setAmount(new BigDecimal("10.00"));
         ReceiptCashActivity pay = open(ReceiptCashActivity.class, new Intent().putExtra("data", flow));
-        findText(pay.getWindow().getDecorView(), "5").performClick();
-        pay.findViewById(R.id.confirm_tv).performClick();
+        tap(findText(pay.getWindow().getDecorView(), "5"));
+        tap(pay.findViewById(R.id.confirm_tv));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.receipt_cash_less), ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }

@@ -23,10 +23,8 @@ import com.tortaro.jomo.interactors.employee.usecase.GenerateInviteCase;
 import com.tortaro.jomo.interactors.employee.usecase.ListEmploymentCase;
 import com.tortaro.jomo.interactors.employee.usecase.ModifyEmploymentCase;
 import com.tortaro.laya.cmp.ShortcutMgr;
-import com.tortaro.laya.databinding.ActivityEmploymentBinding;
 import com.tortaro.laya.databinding.ActivityShopInviteBinding;
 import com.tortaro.laya.databinding.ActivityShopSwitchBinding;
-import com.tortaro.laya.databinding.DialogAddShopBinding;
 import com.tortaro.laya.databinding.DialogShopInfoBinding;
 import com.tortaro.laya.presentation.AppDriver;
 import com.tortaro.laya.presentation.employment.EmploymentActivity;
@@ -89,8 +87,7 @@ public class ShopJoinTest {
     public void anOwnerInvitesAndANewUserJoinsByScanningTheCode() {
         Shop shop = ownerInShop(AppDriver.newMobile(), "Bakery");
         EmploymentActivity employees = AppDriver.open(EmploymentActivity.class, new Intent());
-        ActivityEmploymentBinding eb = AppDriver.binding(employees);
-        eb.getPresenter().onInvite();
+        ShopScreens.tapText(employees.getWindow().getDecorView(), employees.getString(com.tortaro.laya.R.string.shop_invite_title));
         ShopInviteActivity invite = AppDriver.open(ShopInviteActivity.class, started());
         String code = shownCode(AppDriver.<ActivityShopInviteBinding>binding(invite));
 
@@ -100,15 +97,17 @@ public class ShopJoinTest {
         SessionManager.setShop(null);
         ShopSwitchActivity list = AppDriver.open(ShopSwitchActivity.class,
                 new Intent().putExtra(ShopSwitchActivity.EXTRA_LOGOUT, true));
-        AppDriver.<ActivityShopSwitchBinding>binding(list).getPresenter().onAddShop();
-        DialogAddShopBinding sheet = ShopScreens.binding(ShopScreens.dialog(AddShopDialog.class));
-        sheet.getPresenter().onScan();
-        ShopJoinActivity scan = AppDriver.open(ShopJoinActivity.class, started());
+        AppDriver.tap(AppDriver.<ActivityShopSwitchBinding>binding(list).addIv);
+        AddShopDialog sheet = ShopScreens.dialog(AddShopDialog.class);
+        ShopScreens.tapText(sheet.getWindow().getDecorView(), list.getString(com.tortaro.laya.R.string.shop_add_scan));
+        Intent toScan = ShopScreens.startedScreen();
+        assertEquals(ShopJoinActivity.class.getName(), toScan.getComponent().getClassName());
+        ShopJoinActivity scan = AppDriver.open(ShopJoinActivity.class, toScan);
         scan.handleResult(new Result(code, null, null, BarcodeFormat.QR_CODE));
 
         DialogShopInfoBinding info = ShopScreens.binding(ShopScreens.dialog(ShopInfoDialog.class));
         assertEquals("Bakery", info.getItem().getShortName());
-        info.getPresenter().onAgree(info.getItem());
+        AppDriver.tap(info.tvAgree);
 
         assertEquals(MainActivity.class.getName(), ShopScreens.startedScreen().getComponent().getClassName());
         assertEquals(shop.getId(), SessionManager.getShop().getId());
@@ -155,7 +154,7 @@ public class ShopJoinTest {
                 return b.recyclerView.getAdapter().getItemCount() == 2;
             }
         });
-        b.getPresenter().onEnterShop(bakery);
+        ShopScreens.tapText(b.recyclerView, "Bakery");
 
         assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
         assertEquals(bakery.getId(), SessionManager.getShop().getId());

@@ -1,5 +1,8 @@
 package com.tortaro.laya.presentation.shop;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -8,8 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.tortaro.jomo.vendor.recyleradapter.BaseViewAdapter;
-import com.tortaro.laya.databinding.DialogShopTypeBinding;
 import com.tortaro.laya.presentation.AppDriver;
 
 import java.util.concurrent.Callable;
@@ -17,9 +18,9 @@ import java.util.concurrent.Callable;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Reads the dialogs the shop screens open.
+ * Reads and taps the screens and dialogs of the shop jobs as a user does.
  */
-class ShopScreens {
+public class ShopScreens {
 
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T binding(Dialog dialog) {
@@ -28,7 +29,7 @@ class ShopScreens {
     }
 
     /** Waits for a dialog of this class to be the latest one shown, and returns it. */
-    static <T extends Dialog> T dialog(final Class<T> type) {
+    public static <T extends Dialog> T dialog(final Class<T> type) {
         AppDriver.until(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -38,11 +39,58 @@ class ShopScreens {
         return type.cast(ShadowDialog.getLatestDialog());
     }
 
-    /** Picks a text in the latest ShopTypeDialog, as a tap on its row does. */
-    static void pick(String text) {
-        DialogShopTypeBinding b = binding(dialog(ShopTypeDialog.class));
-        BaseViewAdapter adapter = (BaseViewAdapter) b.typeRcv.getAdapter();
-        ((ShopTypeDialog.Presenter) adapter.getPresenter()).onSelect(text);
+    /** Picks the row showing this text in the latest dialog. */
+    public static void pick(String text) {
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
+    /**
+     * Opens a list with its opener until it shows this text (the list's answer may still be on
+     * its way, so the user opens it again), then picks it.
+     */
+    public static void pickFrom(final View opener, final String text) {
+        AppDriver.until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                AppDriver.tap(opener);
+                Dialog list = ShadowDialog.getLatestDialog();
+                if (list != null && list.isShowing() && find(list.getWindow().getDecorView(), text) != null) {
+                    return true;
+                }
+                if (list != null) list.dismiss();
+                return false;
+            }
+        });
+        pick(text);
+    }
+
+    /** Taps the view showing this text, or the nearest row around it that takes taps. */
+    public static void tapText(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("nothing shows " + text, view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        AppDriver.tap(view);
+    }
+
+    /** Types into a field the user can see. */
+    public static void type(TextView field, String text) {
+        assertTrue("not shown: " + field, field.isShown() && field.getWidth() > 0 && field.getHeight() > 0);
+        field.setText(text);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /**

@@ -19,6 +19,7 @@ import com.tortaro.laya.databinding.ActivityUserCheckMobileBinding;
 import com.tortaro.laya.databinding.ActivityUserRebornBinding;
 import com.tortaro.laya.databinding.ActivityUserResetMobileBinding;
 import com.tortaro.laya.presentation.AppDriver;
+import com.tortaro.laya.presentation.shop.ShopScreens;
 import com.tortaro.laya.presentation.auth.AgreementActivity;
 import com.tortaro.laya.presentation.main.UserEditActivity;
 import com.tortaro.laya.view.main.UserActivity;
@@ -82,7 +83,7 @@ public class AccountTest {
         String oldCode = AppDriver.smsCode(mobile, new Runnable() {
             @Override
             public void run() {
-                cb.getPresenter().onSend();
+                AppDriver.tap(cb.sendCt);
             }
         });
         ((EditText) cb.gpv.getChildAt(0)).setText(oldCode);
@@ -91,18 +92,18 @@ public class AccountTest {
         ResetMobileActivity reset = AppDriver.open(ResetMobileActivity.class, started());
         final ActivityUserResetMobileBinding rb = AppDriver.binding(reset);
         // The area code is chosen on the area screen.
-        rb.getPresenter().onChangeArea();
+        AppDriver.tap(rb.ivShowArea);
         shadowOf(reset).receiveResult(started(), Activity.RESULT_OK, new Intent().putExtra("data", "+86"));
         final String newMobile = AppDriver.newMobile();
-        rb.phoneEt.setText(newMobile);
+        ShopScreens.type(rb.phoneEt, newMobile);
         String newCode = AppDriver.smsCode(newMobile, new Runnable() {
             @Override
             public void run() {
-                rb.getPresenter().onSend();
+                AppDriver.tap(rb.sendCt);
             }
         });
-        rb.codeEt.setText(newCode);
-        rb.getPresenter().onConfirm();
+        ShopScreens.type(rb.codeEt, newCode);
+        AppDriver.tap(rb.confirmTv);
 
         AppDriver.until(new java.util.concurrent.Callable<Boolean>() {
             @Override

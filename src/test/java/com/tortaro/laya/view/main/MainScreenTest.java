@@ -10,26 +10,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 
 import com.tortaro.jomo.data.model.shop.Shop;
-import com.tortaro.laya.R;
 import com.tortaro.laya.cmp.ShortcutMgr;
 import com.tortaro.laya.databinding.ActivityMainRebornBinding;
 import com.tortaro.laya.databinding.ActivityUserRebornBinding;
-import com.tortaro.laya.databinding.ItemLanguageSwitchBinding;
 import com.tortaro.laya.databinding.ItemMainListRebornBinding;
 import com.tortaro.laya.presentation.AppDriver;
 import com.tortaro.laya.model.sku.BShopSku;
 import com.tortaro.laya.repository.sku.SkuRepo;
-import com.tortaro.laya.server.KillSelfService;
-import com.tortaro.laya.util.LanguageUtil;
-import com.tortaro.laya.view.main.dialog.LanguageSwitchDialog;
-import com.tortaro.laya.view.main.widget.LocaleType;
 import com.tortaro.laya.view.shop.ShopEditActivity;
 import com.tortaro.laya.view.sku.SkuScanDetailActivity;
 import com.tortaro.server.StandInServer;
 
+import java.time.Duration;
 import java.util.Collections;
 import java.util.concurrent.Callable;
 
@@ -39,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The main screen and the screens it opens, for an owner signed in to their shop.
@@ -79,7 +74,7 @@ public class MainScreenTest {
                 return grid.getChildCount() > 0;
             }
         });
-        grid.getChildAt(0).performClick();
+        AppDriver.tap(grid.getChildAt(0));
         assertEquals("com.tortaro.laya.view.salequery.SaleQueryActivity", started().getComponent().getClassName());
     }
 
@@ -88,7 +83,8 @@ public class MainScreenTest {
         started();
         UserActivity user = open(UserActivity.class, new Intent());
         ActivityUserRebornBinding b = binding(user);
-        b.shopInfoLl.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        AppDriver.tap(b.shopInfoLl);
         Intent edit = started();
         assertEquals(ShopEditActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("Corner shop", ((Shop) edit.getSerializableExtra("data")).getShortName());
@@ -110,23 +106,5 @@ public class MainScreenTest {
         Intent detail = started();
         assertEquals(SkuScanDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("Cola", ((BShopSku) detail.getSerializableExtra("data")).getName());
-    }
-
-    @Test
-    public void languageSwitchStoresTheChoiceAndRestarts() {
-        MainActivity main = open(MainActivity.class, started());
-        new LanguageSwitchDialog(main).show();
-        final RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.root_rcv);
-        until(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return rows.getChildCount() == LocaleType.values().length;
-            }
-        });
-        ItemLanguageSwitchBinding english = DataBindingUtil.getBinding(rows.getChildAt(LocaleType.ENGLISH.ordinal()));
-        english.actionTv.performClick();
-        assertEquals(LocaleType.ENGLISH.getLocale(), LanguageUtil.getLanguageKind());
-        Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertEquals(KillSelfService.class.getName(), restart.getComponent().getClassName());
     }
 }

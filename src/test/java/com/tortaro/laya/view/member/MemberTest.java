@@ -3,6 +3,7 @@ package com.tortaro.laya.view.member;
 import static com.tortaro.laya.presentation.AppDriver.binding;
 import static com.tortaro.laya.presentation.AppDriver.open;
 import static com.tortaro.laya.presentation.AppDriver.started;
+import static com.tortaro.laya.presentation.AppDriver.tap;
 import static com.tortaro.laya.presentation.AppDriver.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import android.view.ViewGroup;
 
 import com.tortaro.jomo.data.model.sale.Sale;
 import com.tortaro.jomo.data.model.sku.Sku;
+import com.tortaro.laya.R;
 import com.tortaro.laya.cmp.ShortcutMgr;
 import com.tortaro.laya.databinding.ActivityMemberDetailRebornBinding;
 import com.tortaro.laya.databinding.ActivityMemberRebornBinding;
@@ -31,6 +33,7 @@ import com.tortaro.laya.view.member.vm.MemberListLineViewModel;
 import com.tortaro.server.StandInServer;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import org.junit.Before;
@@ -105,7 +108,9 @@ public class MemberTest {
 
         SaleSettleActivity settle = open(SaleSettleActivity.class, new Intent());
         ActivitySaleSettleBinding sb = binding(settle);
-        sb.getPresenter().onMember();
+        ArrayList<View> member = new ArrayList<>();
+        settle.getWindow().getDecorView().findViewsWithText(member, settle.getString(R.string.sale_ui_member), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        tap(member.get(0));
         Intent pick = started();
         MemberSearchActivity search = open(MemberSearchActivity.class, pick);
         ActivityMemberSearchRebornBinding b = binding(search);
@@ -130,7 +135,8 @@ public class MemberTest {
     /** Taps a list row: the first of its views that takes taps. */
     private static boolean click(View row) {
         if (row.hasOnClickListeners()) {
-            return row.performClick();
+            tap(row);
+            return true;
         }
         if (row instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) row).getChildCount(); i++) {

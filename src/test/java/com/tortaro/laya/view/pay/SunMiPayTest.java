@@ -2,6 +2,7 @@ package com.tortaro.laya.view.pay;
 
 import static com.tortaro.laya.presentation.AppDriver.open;
 import static com.tortaro.laya.presentation.AppDriver.started;
+import static com.tortaro.laya.presentation.AppDriver.tap;
 import static com.tortaro.laya.presentation.AppDriver.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -70,9 +71,9 @@ public class SunMiPayTest {
     @Test
     public void declinedCardIsShownAndRecordedAsFailed() {
         ReceiptActivity receipt = open(ReceiptActivity.class, new Intent());
-        findText(receipt.getWindow().getDecorView(), "5").performClick();
-        receipt.findViewById(R.id.confirm_tv).performClick();
-        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), PayMode.bankCardPay.getName()).performClick();
+        tap(findText(receipt.getWindow().getDecorView(), "5"));
+        tap(receipt.findViewById(R.id.confirm_tv));
+        tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), PayMode.bankCardPay.getName()));
 
         final SunMiBankCardActivity card = open(SunMiBankCardActivity.class, started());
         final Intent terminal = started();

@@ -3,20 +3,28 @@ package com.tortaro.laya.view.pricetag;
 import static com.tortaro.laya.presentation.AppDriver.binding;
 import static com.tortaro.laya.presentation.AppDriver.open;
 import static com.tortaro.laya.presentation.AppDriver.started;
+import static com.tortaro.laya.presentation.AppDriver.tap;
 import static com.tortaro.laya.presentation.AppDriver.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.databinding.DataBindingUtil;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.databinding.DataBindingUtil;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
+import com.tortaro.jomo.core.SessionManager;
 import com.tortaro.laya.R;
 import com.tortaro.laya.cmp.ShortcutMgr;
+import com.tortaro.laya.databinding.ActivityPriceTagBinding;
 import com.tortaro.laya.databinding.ActivityPriceTagPrintBinding;
+import com.tortaro.laya.databinding.ActivityPriceTagPrintConfirmBinding;
+import com.tortaro.laya.databinding.FragmentPriceTagPromotionBinding;
 import com.tortaro.laya.databinding.FragmentPriceTagSkuBinding;
 import com.tortaro.laya.device.BluetoothPrinters;
 import com.tortaro.laya.mgr.bluetooth.BluetoothMgr;
@@ -37,8 +45,10 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -48,6 +58,8 @@ import org.robolectric.util.ReflectionHelpers;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PriceTagTest {
+
+    private String skuId;
 
     @BeforeClass
     public static void startServer() {
@@ -65,16 +77,7 @@ public class PriceTagTest {
         started();
 
         // The shop's template, as the back office makes it, and one goods item.
-        BPriceTagStyle style = new BPriceTagStyle();
-        style.setName("Shelf 40x30");
-        style.setTagWidth(40);
-        style.setTagHeight(30);
-        style.setItems(Arrays.asList(
-                new BPriceTagStyleItem("name", 2, 2, 36, 4, 12, false, null),
-                new BPriceTagStyleItem("salePrice", 2, 8, 20, 4, 16, true, null)));
-        AppDriver.Answer<String> saved = new AppDriver.Answer<>();
-        new PriceTagRepo().saveNew(style).subscribe(saved);
-        saved.await();
+        saveTemplate("Shelf 40x30", 40, 30);
 
         BShopSku sku = new BShopSku();
         sku.setName("Green tea");
@@ -82,43 +85,29 @@ public class PriceTagTest {
         sku.setSalePrice(new BigDecimal("3.5"));
         AppDriver.Answer<String> added = new AppDriver.Answer<>();
         new SkuRepo().saveNew(sku).subscribe(added);
-        added.await();
+        skuId = added.await();
     }
 
     @Test
     public void tickedGoodsArePrintedWithTheChosenTemplate() {
+        saveTemplate("Shelf 60x40", 60, 40);
         BluetoothPrinters.enable();
         BluetoothPrinters.connect("00:11:22:33:44:55", "Label printer");
 
-        // The template screen (the menu entry), confirmed with the printer connected.
-        final ActivityPriceTagPrintBinding t = binding(open(PriceTagPrintActivity.class, new Intent()));
-        until(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return t.getVm().list.size() == 1;
-            }
-        });
-        t.navigationBar.findViewWithTag(1).performClick();
-        final PriceTagActivity tags = open(PriceTagActivity.class, started());
+        // The template screen (the menu entry): the second template, confirmed.
+        FragmentPriceTagSkuBinding g = skuTab(toTags(1).get());
 
         // The goods tab: tick the item, one more tag, done.
-        final FragmentPriceTagSkuBinding g = skuTab(tags);
-        until(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return g.rootRcv.getChildCount() == 1;
-            }
-        });
         View row = g.rootRcv.getChildAt(0);
-        row.findViewById(R.id.sku_item_ll).performClick();
-        row.findViewById(R.id.btn_add).performClick();
+        tap(row.findViewById(R.id.sku_item_ll));
+        tap(row.findViewById(R.id.btn_add));
         BluetoothPrinters.Reader printer = new BluetoothPrinters.Reader("PRINT 1,2\r\n");
-        g.btnDone.performClick();
+        tap(g.btnDone);
 
         Intent confirm = started();
         assertEquals(PriceTagPrintConfirmActivity.class.getName(), confirm.getComponent().getClassName());
         String label = new String(printer.await(), BluetoothPrinters.GBK);
-        assertTrue(label, label.startsWith("SIZE 40 mm,30 mm\r\n"));
+        assertTrue(label, label.startsWith("SIZE 60 mm,40 mm\r\n"));
         assertTrue(label, label.contains("TEXT 16,16,\"TSS24.BF2\",0,1,1,\"Green tea\"\r\n"));
         assertTrue(label, label.contains("TEXT 16,64,\"1\",0,2,2,\"      3.50\"\r\n"));
         assertTrue(label, label.endsWith("PRINT 1,2\r\n"));
@@ -135,6 +124,65 @@ public class PriceTagTest {
     }
 
     @Test
+    public void continuePrintingComesBackToTheGoodsWithTheJob() {
+        BluetoothPrinters.enable();
+        BluetoothPrinters.connect("00:11:22:33:44:55", "Label printer");
+        ActivityController<PriceTagActivity> tags = toTags(0);
+        FragmentPriceTagSkuBinding g = skuTab(tags.get());
+        tap(g.rootRcv.getChildAt(0).findViewById(R.id.sku_item_ll));
+        BluetoothPrinters.Reader printer = new BluetoothPrinters.Reader("PRINT 1,1\r\n");
+        tap(g.btnDone);
+        printer.await();
+
+        ActivityPriceTagPrintConfirmBinding c = binding(open(PriceTagPrintConfirmActivity.class, started()));
+        tap(c.goOnPrintBt);
+        Intent again = started();
+        assertEquals(PriceTagActivity.class.getName(), again.getComponent().getClassName());
+        // The price-tag screen still open below is brought back with the intent, as the system
+        // does for its launch mode.
+        ActivityInfo info = again.resolveActivityInfo(RuntimeEnvironment.getApplication().getPackageManager(), 0);
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, info.launchMode);
+        tags.newIntent(again);
+
+        final FragmentPriceTagSkuBinding back = skuTab(tags.get());
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return back.rootRcv.getChildCount() == 1 && back.btnDone.isEnabled();
+            }
+        });
+        printer = new BluetoothPrinters.Reader("PRINT 1,1\r\n");
+        tap(back.btnDone);
+        String label = new String(printer.await(), BluetoothPrinters.GBK);
+        assertTrue(label, label.startsWith("SIZE 40 mm,30 mm\r\n") && label.contains("\"Green tea\""));
+    }
+
+    @Test
+    public void aPromotionsGoodsArePrintedFromItsTab() {
+        StandInServer.running().keepPromotion(SessionManager.getShop().getId(), "Spring sale", 30, skuId);
+        BluetoothPrinters.enable();
+        BluetoothPrinters.connect("00:11:22:33:44:55", "Label printer");
+        PriceTagActivity tags = toTags(0).get();
+        tap(AppDriver.<ActivityPriceTagBinding>binding(tags).priceTagPromotionLl);
+
+        final RecyclerView list = promotionTab(tags).rvRoot;
+        // The tab lists the promotion by its name.
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return list.getChildCount() == 1 && shows(list.getChildAt(0), "Spring sale");
+            }
+        });
+        View row = list.getChildAt(0);
+        BluetoothPrinters.Reader printer = new BluetoothPrinters.Reader("PRINT 1,1\r\n");
+        tap(row);
+
+        String label = new String(printer.await(), BluetoothPrinters.GBK);
+        assertTrue(label, label.contains("\"Green tea\""));
+        assertEquals(PriceTagPrintConfirmActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
     public void confirmWithoutAPrinterAsksToConnectOne() {
         final ActivityPriceTagPrintBinding t = binding(open(PriceTagPrintActivity.class, new Intent()));
         until(new Callable<Boolean>() {
@@ -143,26 +191,82 @@ public class PriceTagTest {
                 return t.getVm().list.size() == 1;
             }
         });
-        t.navigationBar.findViewWithTag(1).performClick();
+        tap(t.navigationBar.findViewWithTag(1));
 
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.ubx_print_bluetooth_state),
                 ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    private static FragmentPriceTagSkuBinding skuTab(final PriceTagActivity activity) {
+    private static void saveTemplate(String name, int width, int height) {
+        BPriceTagStyle style = new BPriceTagStyle();
+        style.setName(name);
+        style.setTagWidth(width);
+        style.setTagHeight(height);
+        style.setItems(Arrays.asList(
+                new BPriceTagStyleItem("name", 2, 2, 36, 4, 12, false, null),
+                new BPriceTagStyleItem("salePrice", 2, 8, 20, 4, 16, true, null)));
+        AppDriver.Answer<String> saved = new AppDriver.Answer<>();
+        new PriceTagRepo().saveNew(style).subscribe(saved);
+        saved.await();
+    }
+
+    /** From the template screen, the template at index chosen and confirmed: the price-tag screen. */
+    private static ActivityController<PriceTagActivity> toTags(final int index) {
+        final ActivityPriceTagPrintBinding t = binding(open(PriceTagPrintActivity.class, new Intent()));
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return t.rootRcv.getChildCount() > index;
+            }
+        });
+        tap(t.rootRcv.getChildAt(index));
+        tap(t.navigationBar.findViewWithTag(1));
+        return Robolectric.buildActivity(PriceTagActivity.class, started()).setup();
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView) {
+            return view.isShown() && text.equals(((TextView) view).getText().toString());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static FragmentPriceTagSkuBinding skuTab(PriceTagActivity activity) {
+        final FragmentPriceTagSkuBinding g = DataBindingUtil.getBinding(tab(activity, PriceTagSkuFragment.class).getView());
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return g.rootRcv.getChildCount() == 1;
+            }
+        });
+        return g;
+    }
+
+    private static FragmentPriceTagPromotionBinding promotionTab(PriceTagActivity activity) {
+        return DataBindingUtil.getBinding(tab(activity, PriceTagPromotionFragment.class).getView());
+    }
+
+    private static Fragment tab(final PriceTagActivity activity, final Class<? extends Fragment> type) {
         final Fragment[] found = new Fragment[1];
         until(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                    if (f instanceof PriceTagSkuFragment && f.getView() != null) {
+                    if (type.isInstance(f) && f.getView() != null) {
                         found[0] = f;
                     }
                 }
                 return found[0] != null;
             }
         });
-        return DataBindingUtil.getBinding(found[0].getView());
+        return found[0];
     }
 }

@@ -3,11 +3,16 @@ package com.tortaro.laya.view.pruchaseRefund;
 import static com.tortaro.laya.presentation.AppDriver.binding;
 import static com.tortaro.laya.presentation.AppDriver.open;
 import static com.tortaro.laya.presentation.AppDriver.started;
+import static com.tortaro.laya.presentation.AppDriver.tap;
+import static com.tortaro.laya.presentation.purchase.PurchaseDriver.fromMenu;
 import static com.tortaro.laya.presentation.purchase.PurchaseDriver.good;
 import static com.tortaro.laya.presentation.purchase.PurchaseDriver.listOf;
+import static com.tortaro.laya.presentation.purchase.PurchaseDriver.pickSupplier;
+import static com.tortaro.laya.presentation.purchase.PurchaseDriver.press;
 import static com.tortaro.laya.presentation.purchase.PurchaseDriver.returnResult;
 import static com.tortaro.laya.presentation.purchase.PurchaseDriver.row;
 import static com.tortaro.laya.presentation.purchase.PurchaseDriver.supplier;
+import static com.tortaro.laya.presentation.purchase.PurchaseDriver.tab;
 import static com.tortaro.laya.presentation.purchase.PurchaseDriver.waitCount;
 import static org.junit.Assert.assertEquals;
 
@@ -18,24 +23,22 @@ import android.support.v7.widget.RecyclerView;
 import android.view.inputmethod.EditorInfo;
 
 import com.tortaro.jomo.data.model.contact.BContact;
+import com.tortaro.laya.R;
 import com.tortaro.laya.databinding.ActivityPurchaseRefundAddBinding;
 import com.tortaro.laya.databinding.ActivityPurchaseRefundBinding;
 import com.tortaro.laya.databinding.ActivityPurchaseRefundBookBinding;
 import com.tortaro.laya.databinding.ActivityPurchaseRefundDetailBinding;
 import com.tortaro.laya.databinding.ActivityPurchaseRefundFilterBinding;
 import com.tortaro.laya.databinding.ActivityPurchaseRefundSearchBinding;
-import com.tortaro.laya.databinding.ActivitySupplierSelectBinding;
 import com.tortaro.laya.databinding.FragmentPurchaseRefundSelectBinding;
 import com.tortaro.laya.databinding.ItemPurchaseAddLineForRefundRebornBinding;
 import com.tortaro.laya.databinding.ItemPurchaseRefundFilterStateBinding;
 import com.tortaro.laya.databinding.ItemPurchaseRefundListBinding;
 import com.tortaro.laya.databinding.ItemPurchaseRefundSearchlistBinding;
 import com.tortaro.laya.databinding.ItemPurchaseRefundSelectSkuBinding;
-import com.tortaro.laya.databinding.ItemSupplierSelectBinding;
 import com.tortaro.laya.mode.repo.PurchaseRefundRepo;
 import com.tortaro.laya.presentation.AppDriver;
 import com.tortaro.laya.presentation.purchase.PurchaseDriver;
-import com.tortaro.laya.presentation.purchase.SupplierSelectActivity;
 import com.tortaro.laya.presentation.purchase.widget.BPurchaseState;
 import com.tortaro.laya.view.pruchaseRefund.model.BPurchaseReturn;
 import com.tortaro.laya.view.pruchaseRefund.model.BPurchaseReturnLine;
@@ -48,6 +51,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The purchase returns of an owner in their shop, against the stand-in server: adding one from
@@ -70,32 +74,27 @@ public class PurchaseRefundTest {
     public void returnAddedFromTheGoodsListIsBookedAndShown() {
         good("Green tea", "6901234567892", "2");
         supplier("Acme");
-        PurchaseRefundActivity list = open(PurchaseRefundActivity.class, new Intent());
-        ((ActivityPurchaseRefundBinding) binding(list)).navigationBar.findViewWithTag(0).performClick();
+        PurchaseRefundActivity list = fromMenu(RuntimeEnvironment.getApplication().getString(R.string.home_title_purchase_refund), PurchaseRefundActivity.class);
+        tap(((ActivityPurchaseRefundBinding) binding(list)).navigationBar.findViewWithTag(0));
         PurchaseRefundAddActivity add = open(PurchaseRefundAddActivity.class, started());
         ActivityPurchaseRefundAddBinding a = binding(add);
 
         // The goods list tab: 2 at 2.00 go back.
-        a.vp.setCurrentItem(1);
+        tab(a.stLayout, 1);
         FragmentPurchaseRefundSelectBinding goods = DataBindingUtil.getBinding(fragmentOf(add, PurchaseRefundSelectFragment.class).getView());
-        PurchaseDriver.<ItemPurchaseRefundSelectSkuBinding>row(goods.lst, 0).root.performClick();
+        tap(PurchaseDriver.<ItemPurchaseRefundSelectSkuBinding>row(goods.lst, 0).root);
         ItemPurchaseAddLineForRefundRebornBinding card = PurchaseDriver.card();
         card.edtQty.setText("2");
         card.edtPrice.setText("2");
-        card.btn.performClick();
+        tap(card.btn);
         assertEquals("4.00", a.txtAmount.getText().toString());
 
-        a.btnDone.performClick();
+        tap(a.btnDone);
         Intent bookIntent = started();
         PurchaseRefundBookActivity book = open(PurchaseRefundBookActivity.class, bookIntent);
         ActivityPurchaseRefundBookBinding b = binding(book);
-        b.getPresenter().onSupplierSelect();
-        Intent pickIntent = started();
-        SupplierSelectActivity pick = open(SupplierSelectActivity.class, pickIntent);
-        ItemSupplierSelectBinding acme = row(((ActivitySupplierSelectBinding) binding(pick)).lst, 0);
-        acme.getPresenter().onItem(acme.getItem());
-        returnResult(book, pickIntent, pick);
-        b.getPresenter().onSubmit();
+        pickSupplier(book, b.getRoot(), "Acme");
+        tap(b.btnDone);
 
         PurchaseRefundDetailActivity detail = open(PurchaseRefundDetailActivity.class, started());
         BPurchaseReturn booked = ((ActivityPurchaseRefundDetailBinding) binding(detail)).getItem();
@@ -118,19 +117,19 @@ public class PurchaseRefundTest {
         // The totals row and both returns.
         waitCount(list, 3);
 
-        l.getPresenter().onFilter();
+        press(l.getRoot(), screen.getString(R.string.purchase_ui_filter));
         Intent filterIntent = started();
         PurchaseRefundFilterActivity filter = open(PurchaseRefundFilterActivity.class, filterIntent);
         ActivityPurchaseRefundFilterBinding f = binding(filter);
         ItemPurchaseRefundFilterStateBinding state = row(f.stateRcv, 1);
         assertEquals(BPurchaseState.draft.getName(), state.getItem().getShow());
-        state.getRoot().performClick();
-        f.getPresenter().onConfirm();
+        tap(state.getRoot());
+        press(f.getRoot(), filter.getString(R.string.confirm));
         returnResult(screen, filterIntent, filter);
         waitCount(list, 2);
         assertEquals(draft.getNumber(), PurchaseDriver.<ItemPurchaseRefundListBinding>row(list, 1).getItem().getNumber());
 
-        l.getPresenter().onSearch();
+        press(l.getRoot(), screen.getString(R.string.purchase_ui_search));
         PurchaseRefundSearchActivity search = open(PurchaseRefundSearchActivity.class, started());
         ActivityPurchaseRefundSearchBinding s = binding(search);
         s.codeEt.setText(confirmed.getNumber());

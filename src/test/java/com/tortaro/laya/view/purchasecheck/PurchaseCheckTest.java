@@ -3,7 +3,9 @@ package com.tortaro.laya.view.purchasecheck;
 import static com.tortaro.laya.presentation.AppDriver.binding;
 import static com.tortaro.laya.presentation.AppDriver.open;
 import static com.tortaro.laya.presentation.AppDriver.started;
+import static com.tortaro.laya.presentation.AppDriver.tap;
 import static com.tortaro.laya.presentation.AppDriver.until;
+import static com.tortaro.laya.presentation.purchase.PurchaseDriver.fromMenu;
 import static com.tortaro.laya.presentation.purchase.PurchaseDriver.good;
 import static com.tortaro.laya.presentation.purchase.PurchaseDriver.press;
 import static com.tortaro.laya.presentation.purchase.PurchaseDriver.returnResult;
@@ -50,6 +52,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -76,11 +79,11 @@ public class PurchaseCheckTest {
         good("Coffee", "6901234567893", "8");
         draft(supplier("Acme"), tea, 5);
 
-        PurchaseCheckActivity screen = open(PurchaseCheckActivity.class, new Intent());
+        PurchaseCheckActivity screen = fromMenu(RuntimeEnvironment.getApplication().getString(R.string.home_title_purchase_check), PurchaseCheckActivity.class);
         FragmentPurchaseCheckBinding drafts = DataBindingUtil.getBinding(fragments(screen, 0).getView());
-        PurchaseDriver.<ItemPurchaseCheckListBinding>row(drafts.rootRcv, 0).getRoot().performClick();
+        tap(PurchaseDriver.<ItemPurchaseCheckListBinding>row(drafts.rootRcv, 0).getRoot());
         PurchaseCheckDetailActivity detail = open(PurchaseCheckDetailActivity.class, started());
-        ((ActivityPurchaseCheckDetailBinding) binding(detail)).tvStartPc.performClick();
+        tap(((ActivityPurchaseCheckDetailBinding) binding(detail)).tvStartPc);
         StartPerCheActivity start = open(StartPerCheActivity.class, started());
         ActivityStartPcBinding s = binding(start);
 
@@ -88,11 +91,11 @@ public class PurchaseCheckTest {
         count(start, s, "Green tea", "4");
         count(start, s, "Coffee", "1");
         waitCount(s.rvRoot, 2);
-        s.completeBt.performClick();
+        tap(s.completeBt);
 
         PurchaseCheckDetailActivity counted = open(PurchaseCheckDetailActivity.class, started());
         final ActivityPurchaseCheckDetailBinding d = binding(counted);
-        d.tvCompletePc.performClick();
+        tap(d.tvCompletePc);
         press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), counted.getString(R.string.purchase_check_over));
         until(new Callable<Boolean>() {
             @Override
@@ -120,28 +123,28 @@ public class PurchaseCheckTest {
         // The three checks and the end of the list.
         waitCount(drafts.rootRcv, 4);
 
-        drafts.ivFilter.performClick();
+        tap(drafts.ivFilter);
         Intent filterIntent = started();
         PurchaseCheckFilterActivity filter = open(PurchaseCheckFilterActivity.class, filterIntent);
         ActivityPurchaseCheckFilterBinding f = binding(filter);
-        f.selectSupplierLl.performClick();
+        tap(f.selectSupplierLl);
         Intent pickIntent = started();
         SelectSupplierActivity pick = open(SelectSupplierActivity.class, pickIntent);
         RecyclerView suppliers = pick.findViewById(R.id.lst);
         for (int i = 0; i < PurchaseDriver.count(suppliers); i++) {
             ItemPurchaseFilterSupplierBinding item = row(suppliers, i);
             if ("Bolt".equals(item.getItem().getShow())) {
-                item.getRoot().performClick();
+                tap(item.getRoot());
                 break;
             }
         }
         returnResult(filter, pickIntent, pick);
-        f.confirmTv.performClick();
+        tap(f.confirmTv);
         returnResult(screen, filterIntent, filter);
         waitCount(drafts.rootRcv, 2);
         assertEquals(fromBolt.getId(), ((PurchaseCheckListViewModel) drafts.getVm().list.get(0)).uuid);
 
-        drafts.ivSearch.performClick();
+        tap(drafts.ivSearch);
         PurchaseCheckSearchActivity search = open(PurchaseCheckSearchActivity.class, started());
         ActivityPurchaseCheckSearchBinding k = binding(search);
         k.nameEt.setText(another.getNumber());
@@ -156,16 +159,16 @@ public class PurchaseCheckTest {
      * screen hands the check back.
      */
     private static void count(StartPerCheActivity start, ActivityStartPcBinding s, String name, String qty) {
-        s.searchLl.performClick();
+        tap(s.searchLl);
         Intent searchIntent = started();
         PurchaseCheckSearchSkuActivity search = open(PurchaseCheckSearchSkuActivity.class, searchIntent);
         ActivityPurchaseCheckSearchSkuBinding k = binding(search);
         k.nameEt.setText(name);
         k.nameEt.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        PurchaseDriver.<ItemStartPcListBinding>row(k.rvRoot, 0).skuItemLl.performClick();
+        tap(PurchaseDriver.<ItemStartPcListBinding>row(k.rvRoot, 0).skuItemLl);
         ItemPurchaseCheckEditQtyLineBinding card = PurchaseDriver.card();
         card.edtQty.setText(qty);
-        card.btn.performClick();
+        tap(card.btn);
         returnResult(start, searchIntent, search);
     }
 

@@ -3,8 +3,10 @@ package com.tortaro.laya.view.replenish;
 import static com.tortaro.laya.presentation.AppDriver.binding;
 import static com.tortaro.laya.presentation.AppDriver.open;
 import static com.tortaro.laya.presentation.AppDriver.started;
+import static com.tortaro.laya.presentation.AppDriver.tap;
 import static com.tortaro.laya.presentation.AppDriver.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +20,8 @@ import com.tortaro.jomo.data.model.contact.BContact;
 import com.tortaro.jomo.usecase.supplier.SupplierSaveCase;
 import com.tortaro.laya.R;
 import com.tortaro.laya.databinding.ActivityMerchantPoAddBinding;
+import com.tortaro.laya.databinding.ActivityMerchantPoDetailBinding;
+import com.tortaro.laya.databinding.ItemMerchantPoDetailTopBinding;
 import com.tortaro.laya.databinding.ActivityReplenishPoolAddSkuBinding;
 import com.tortaro.laya.databinding.FragmentReplenishPoolBinding;
 import com.tortaro.laya.databinding.ItemMerchantPoAddTopBinding;
@@ -26,6 +30,7 @@ import com.tortaro.laya.databinding.ItemReplenishPoolLineBinding;
 import com.tortaro.laya.model.purchase.BPurchaseOrder;
 import com.tortaro.laya.presentation.AppDriver;
 import com.tortaro.laya.presentation.inv.StockDriver;
+import com.tortaro.laya.view.replenish.dialog.RemarkInputMenu;
 import com.tortaro.laya.view.replenish.dialog.ReplenishMoreDialog;
 import com.tortaro.laya.view.replenish.dialog.ReplenishQtyModifyDialog;
 import com.tortaro.laya.view.replenish.widget.MerchantParam;
@@ -65,15 +70,21 @@ public class ReplenishTest {
         ActivityController<ReplenishActivity> controller = Robolectric.buildActivity(ReplenishActivity.class).setup();
         final FragmentReplenishPoolBinding pool = poolPage(controller.get());
 
-        pool.tvAdd.performClick();
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return pool.tvAdd2.isShown();
+            }
+        });
+        tap(pool.tvAdd2);
         Intent addIntent = started();
         ReplenishPoolAddSkuActivity add = open(ReplenishPoolAddSkuActivity.class, addIntent);
         final ActivityReplenishPoolAddSkuBinding a = binding(add);
         RecyclerView goods = (RecyclerView) add.findViewById(R.id.root_rcv);
         ItemReplenishPoolAddSkuBinding cola = StockDriver.row(goods, 0);
-        a.batchSetLl.performClick();
-        cola.rootLl.performClick();
-        a.batchFinishTv.performClick();
+        tap(a.batchSetLl);
+        tap(cola.rootLl);
+        tap(a.batchFinishTv);
         setQty(StockDriver.dialog(ReplenishQtyModifyDialog.class), "6");
         until(new Callable<Boolean>() {
             @Override
@@ -86,8 +97,8 @@ public class ReplenishTest {
         controller.pause().resume();
         final ItemReplenishPoolLineBinding line = StockDriver.row(pool.rootRcv, 0);
         assertEquals("6", line.getItem().qty.get());
-        line.moreIv.performClick();
-        StockDriver.dialog(ReplenishMoreDialog.class).findViewById(R.id.modify_tv).performClick();
+        tap(line.moreIv);
+        tap(StockDriver.dialog(ReplenishMoreDialog.class).findViewById(R.id.modify_tv));
         setQty(StockDriver.dialog(ReplenishQtyModifyDialog.class), "8");
         until(new Callable<Boolean>() {
             @Override
@@ -96,18 +107,22 @@ public class ReplenishTest {
             }
         });
 
-        pool.saveTv.performClick();
+        tap(pool.saveTv);
         Intent orderIntent = started();
         MerchantPoAddActivity order = open(MerchantPoAddActivity.class, orderIntent);
         ActivityMerchantPoAddBinding o = binding(order);
         RecyclerView rows = (RecyclerView) order.findViewById(R.id.root_rcv);
         ItemMerchantPoAddTopBinding top = StockDriver.row(rows, 1);
-        top.supplierLl.performClick();
+        tap(top.supplierLl);
         Intent pick = started();
         Intent picked = new Intent();
         picked.putExtra("data", supplier("Fresh Farm"));
         shadowOf(order).receiveResult(pick, Activity.RESULT_OK, picked);
-        o.saveTv.performClick();
+        tap(o.remarkTv);
+        RemarkInputMenu remark = StockDriver.dialog(RemarkInputMenu.class);
+        ((EditText) remark.findViewById(R.id.remark_et)).setText("Before noon");
+        tap(remark.findViewById(R.id.confirm_tv));
+        tap(o.saveTv);
 
         Intent detail = started();
         assertEquals(MerchantPoDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -115,6 +130,11 @@ public class ReplenishTest {
         assertEquals("Fresh Farm", saved.getSupplier().getName());
         assertEquals(1, saved.getLines().size());
         assertEquals(0, new BigDecimal("8").compareTo(saved.getLines().get(0).getQty()));
+        ActivityMerchantPoDetailBinding shown = binding(open(MerchantPoDetailActivity.class, detail));
+        ItemMerchantPoDetailTopBinding head = StockDriver.row(shown.rootRcv, 1);
+        assertEquals(saved.getNumber(), head.numberTv.getText().toString());
+        assertEquals("Fresh Farm", head.supplierTv.getText().toString());
+        assertTrue(head.remarkTv.getText().toString().endsWith("Before noon"));
 
         controller.pause().resume();
         until(new Callable<Boolean>() {
@@ -127,7 +147,7 @@ public class ReplenishTest {
 
     private static void setQty(ReplenishQtyModifyDialog dialog, String qty) {
         ((EditText) dialog.findViewById(R.id.code_et)).setText(qty);
-        dialog.findViewById(R.id.confirm_tv).performClick();
+        tap(dialog.findViewById(R.id.confirm_tv));
     }
 
     private static FragmentReplenishPoolBinding poolPage(ReplenishActivity screen) {

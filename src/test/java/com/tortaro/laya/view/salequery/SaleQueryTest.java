@@ -2,8 +2,10 @@ package com.tortaro.laya.view.salequery;
 
 import static com.tortaro.laya.presentation.AppDriver.open;
 import static com.tortaro.laya.presentation.AppDriver.started;
+import static com.tortaro.laya.presentation.AppDriver.tap;
 import static com.tortaro.laya.presentation.AppDriver.until;
 import static com.tortaro.laya.view.salequery.SalesDriver.page;
+import static com.tortaro.laya.view.salequery.SalesDriver.rows;
 import static com.tortaro.laya.view.salequery.SalesDriver.sell;
 import static com.tortaro.laya.view.salequery.SalesDriver.sku;
 import static org.junit.Assert.assertEquals;
@@ -23,6 +25,7 @@ import com.tortaro.laya.databinding.ActivitySaleSearchRebornBinding;
 import com.tortaro.laya.databinding.DialogSaleQuerySelectDateBinding;
 import com.tortaro.laya.databinding.FragmentSaleListBinding;
 import com.tortaro.laya.databinding.FragmentSaleReportBinding;
+import com.tortaro.laya.databinding.ItemSaleDetailLinkBinding;
 import com.tortaro.laya.databinding.ItemSaleListLineBinding;
 import com.tortaro.laya.model.EmptyPage;
 import com.tortaro.laya.presentation.AppDriver;
@@ -99,26 +102,34 @@ public class SaleQueryTest {
         RecyclerView rows = DataBindingUtil.<FragmentSaleListBinding>getBinding(
                 page(query, SaleListFragment.class).getView()).rootRcv;
         ItemSaleListLineBinding teaRow = row(rows, teaSale.getId());
-        teaRow.getRoot().performClick();
+        tap(teaRow.getRoot());
         Intent detail = started();
         assertEquals(SaleDetailActivity.class.getName(), detail.getComponent().getClassName());
         SaleDetailActivity shown = open(SaleDetailActivity.class, detail);
-        ActivitySaleDetailRebornBinding b = AppDriver.binding(shown);
+        final ActivitySaleDetailRebornBinding b = AppDriver.binding(shown);
         assertEquals(BigDecimalUtil.toAmount(new BigDecimal("5.00")), b.getVm().total.get());
-        assertEquals(1, b.getVm().linkList.size());
-        assertFalse(b.getVm().linkList.get(0).type.get());
+        // The sale's return shows under it and opens in its place.
+        ItemSaleDetailLinkBinding link = rows(b.linkRcv, ItemSaleDetailLinkBinding.class, 1).get(0);
+        assertFalse(link.getItem().type.get());
+        tap(link.getRoot());
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return BigDecimalUtil.toAmount(new BigDecimal("2.50")).equals(b.getVm().total.get());
+            }
+        });
+        assertFalse(b.getVm().type.get());
     }
 
     @Test
     public void yesterdayHadNoSales() {
         SaleQueryActivity query = open(SaleQueryActivity.class, new Intent());
         final SaleListViewModel vm = listOf(query);
-        DataBindingUtil.<FragmentSaleListBinding>getBinding(page(query, SaleListFragment.class).getView())
-                .dateLl.performClick();
+        tap(DataBindingUtil.<FragmentSaleListBinding>getBinding(page(query, SaleListFragment.class).getView()).dateLl);
         ViewGroup content = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
         DialogSaleQuerySelectDateBinding date = DataBindingUtil.getBinding(content.getChildAt(0));
-        date.yesterdayTv.performClick();
-        date.configTv.performClick();
+        tap(date.yesterdayTv);
+        tap(date.configTv);
         until(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -145,7 +156,7 @@ public class SaleQueryTest {
     public void reportShowsTheDaysSalesPaymentsAndGoods() {
         SaleQueryActivity query = open(SaleQueryActivity.class, new Intent());
         ActivitySaleQueryRebornBinding b = AppDriver.binding(query);
-        b.tvReport.performClick();
+        tap(b.tvReport);
         final SaleQueryReportViewModel vm = DataBindingUtil.<FragmentSaleReportBinding>getBinding(
                 page(query, SaleReportFragment.class).getView()).getVm();
         until(new Callable<Boolean>() {

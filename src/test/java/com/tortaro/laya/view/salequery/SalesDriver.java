@@ -51,15 +51,19 @@ public class SalesDriver {
     }
 
     public static Sku sku(String name, String category, String costPrice) {
+        SkuCategory c = new SkuCategory();
+        c.setCode(category);
+        c.setName(category);
+        return sku(name, c, costPrice);
+    }
+
+    public static Sku sku(String name, SkuCategory category, String costPrice) {
         Sku sku = new Sku();
         sku.setId(UUID.randomUUID().toString());
         sku.setName(name);
         sku.setMunit("pc");
         sku.setCostPrice(new BigDecimal(costPrice));
-        SkuCategory c = new SkuCategory();
-        c.setCode(category);
-        c.setName(category);
-        sku.setShopSkuCategory(c);
+        sku.setShopSkuCategory(category);
         return sku;
     }
 
@@ -151,10 +155,10 @@ public class SalesDriver {
         return found;
     }
 
-    /** Clicks the first view in the row that takes clicks. */
+    /** Taps the first view in the row that takes clicks. */
     public static void clickIn(View view) {
         if (view.hasOnClickListeners()) {
-            view.performClick();
+            AppDriver.tap(view);
             return;
         }
         if (view instanceof ViewGroup) {
@@ -210,14 +214,14 @@ public class SalesDriver {
         return null;
     }
 
-    /** Clicks the nearest view around this one that takes clicks (the row it is in). */
+    /** Taps the nearest view around this one that takes clicks (the row it is in). */
     public static void clickRow(View inner) {
         View view = inner;
         while (view != null && !view.hasOnClickListeners()) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
         if (view != null) {
-            view.performClick();
+            AppDriver.tap(view);
         }
     }
 }

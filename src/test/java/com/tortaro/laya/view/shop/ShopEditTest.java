@@ -12,6 +12,7 @@ import com.tortaro.laya.cmp.ShortcutMgr;
 import com.tortaro.laya.databinding.ActivityShopEditRebornBinding;
 import com.tortaro.laya.databinding.ActivityUserRebornBinding;
 import com.tortaro.laya.presentation.AppDriver;
+import com.tortaro.laya.presentation.shop.ShopScreens;
 import com.tortaro.laya.view.main.UserActivity;
 import com.tortaro.server.StandInServer;
 
@@ -23,7 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The owner edits the shop's details and area from the account screen.
+ * The owner edits the shop's details and area from the account screen, picking the country and
+ * province from the lists the stand-in answers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopEditTest {
@@ -42,18 +44,19 @@ public class ShopEditTest {
         started();
 
         UserActivity account = AppDriver.open(UserActivity.class, new Intent());
-        AppDriver.<ActivityUserRebornBinding>binding(account).shopInfoLl.performClick();
+        AppDriver.tap(AppDriver.<ActivityUserRebornBinding>binding(account).shopInfoLl);
         Intent form = started();
         assertEquals(ShopEditActivity.class.getName(), form.getComponent().getClassName());
         final ShopEditActivity edit = AppDriver.open(ShopEditActivity.class, form);
         ActivityShopEditRebornBinding b = AppDriver.binding(edit);
         assertEquals("Corner shop", b.cetShopName.getText().toString());
-        b.cetShopName.setText("Corner bakery");
-        b.cetCity.setText("Italy");
-        b.cetProvince.setText("MI");
-        b.cetDistrict.setText("Milano");
+        ShopScreens.type(b.cetShopName, "Corner bakery");
+        // The country and province come from the stand-in's region list.
+        ShopScreens.pickFrom(b.selectContry, "Italy");
+        ShopScreens.pickFrom(b.selectProvinces, "Milano");
+        ShopScreens.type(b.cetDistrict, "Milano");
 
-        b.addTv.performClick();
+        AppDriver.tap(b.addTv);
         // Saved, the form closes.
         AppDriver.until(new Callable<Boolean>() {
             @Override
@@ -67,7 +70,7 @@ public class ShopEditTest {
         Shop shop = kept.await();
         assertEquals("Corner bakery", shop.getName());
         assertEquals("Italy", shop.getShopAddress().getCountryName());
-        assertEquals("MI", shop.getShopAddress().getProvince().getText());
+        assertEquals("Milano", shop.getShopAddress().getProvince().getText());
         assertEquals("Corner bakery", SessionManager.getShop().getName());
     }
 }

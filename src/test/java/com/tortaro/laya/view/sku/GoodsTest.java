@@ -3,6 +3,7 @@ package com.tortaro.laya.view.sku;
 import static com.tortaro.laya.presentation.AppDriver.binding;
 import static com.tortaro.laya.presentation.AppDriver.open;
 import static com.tortaro.laya.presentation.AppDriver.started;
+import static com.tortaro.laya.presentation.AppDriver.tap;
 import static com.tortaro.laya.presentation.AppDriver.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,21 +18,27 @@ import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.google.gson.reflect.TypeToken;
+import com.tortaro.jomo.utils.GsonUtil;
 import com.tortaro.laya.R;
 import com.tortaro.laya.cmp.ShortcutMgr;
 import com.tortaro.laya.databinding.ActivitySkuAddRebornBinding;
 import com.tortaro.laya.databinding.ActivitySkuCategoryAddRebornBinding;
+import com.tortaro.laya.databinding.ActivitySkuCompositeAddBinding;
 import com.tortaro.laya.databinding.ActivitySkuDetailRebornBinding;
 import com.tortaro.laya.databinding.ActivitySkuFavSearchBinding;
 import com.tortaro.laya.databinding.ActivitySkuRebornBinding;
 import com.tortaro.laya.databinding.ActivitySkuScanDetailBinding;
+import com.tortaro.laya.databinding.ItemSkuAddCompositeBinding;
 import com.tortaro.laya.databinding.ItemSkuListRebornBinding;
+import com.tortaro.laya.model.sku.BBaseSku;
 import com.tortaro.laya.model.sku.BShopSku;
 import com.tortaro.laya.presentation.AppDriver;
 import com.tortaro.laya.presentation.base.scan.BaseScanActivity;
 import com.tortaro.laya.view.sku.vm.SkuLineViewModel;
 import com.tortaro.server.StandInServer;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -74,17 +81,17 @@ public class GoodsTest {
     @Test
     public void addedGoodShowsInTheListAndIsFoundBySearch() {
         ActivitySkuRebornBinding b = binding(open(SkuActivity.class, new Intent()));
-        b.addIv.performClick();
+        tap(b.addIv);
         addGood(started(), "Green tea", "6901234567892", "3.5", null);
         addGood(new Intent(), "Coffee", "6901234567893", "8", null);
 
         b.refreshLayout.startRefresh();
         assertTrue(rows(b.getVm().list, 2).contains("Green tea"));
 
-        b.searchLl.performClick();
+        tap(b.searchLl);
         SkuFavSearchActivity search = open(SkuFavSearchActivity.class, started());
         ActivitySkuFavSearchBinding s = binding(search);
-        s.nameEt.setText("tea");
+        type(s.nameEt, "tea");
         s.refreshLayout.startRefresh();
         assertEquals(Collections.singletonList("Green tea"), rows(s.getVm().list, 1));
     }
@@ -93,24 +100,24 @@ public class GoodsTest {
     public void detailShowsTheGoodAndItsEditIsSaved() {
         addGood(new Intent(), "Green tea", "6901234567892", "3.5", null);
         ActivitySkuRebornBinding b = binding(open(SkuActivity.class, new Intent()));
-        firstRow(b).findViewById(R.id.sku_item_ll).performClick();
+        tap(firstRow(b).findViewById(R.id.sku_item_ll));
         ActivitySkuDetailRebornBinding d = binding(open(SkuDetailActivity.class, started()));
         assertEquals("3.50", d.getVm().salePrice.get());
         assertEquals("6901234567892", d.getVm().barcode.get());
 
         // The edit action of the title bar.
-        d.navigationBar.findViewWithTag(1).performClick();
+        tap(d.navigationBar.findViewWithTag(1));
         Intent edit = started();
         assertTrue(edit.getBooleanExtra("mode", false));
         SkuAddActivity editor = open(SkuAddActivity.class, edit);
         ActivitySkuAddRebornBinding e = binding(editor);
-        e.cetPrice.setText("4.2");
-        e.btnSave.performClick();
+        type(e.cetPrice, "4.2");
+        tap(e.btnSave);
         waitFinished(editor);
 
         // Back in the list, pulled to refresh, the good opens with its new price.
         b.refreshLayout.startRefresh();
-        firstRow(b).findViewById(R.id.sku_item_ll).performClick();
+        tap(firstRow(b).findViewById(R.id.sku_item_ll));
         ActivitySkuDetailRebornBinding again = binding(open(SkuDetailActivity.class, started()));
         assertEquals("4.20", again.getVm().salePrice.get());
     }
@@ -119,7 +126,7 @@ public class GoodsTest {
     public void scannedBarcodeOpensItsGood() {
         addGood(new Intent(), "Green tea", "6901234567892", "3.5", null);
         ActivitySkuRebornBinding b = binding(open(SkuActivity.class, new Intent()));
-        b.scanIv.performClick();
+        tap(b.scanIv);
         SkuScanActivity scan = open(SkuScanActivity.class, startedScreen());
         scan.analyzeBarcode("6901234567892", BaseScanActivity.TYPE_CAMERA);
         Intent found = startedScreen();
@@ -140,13 +147,13 @@ public class GoodsTest {
     public void newCategoryIsChosenForTheGood() {
         SkuAddActivity add = open(SkuAddActivity.class, new Intent());
         ActivitySkuAddRebornBinding a = binding(add);
-        a.categoryTv.performClick();
-        shownDialogWith(R.id.add_tv).findViewById(R.id.add_tv).performClick();
+        tap(a.categoryTv);
+        tap(shownDialogWith(R.id.add_tv).findViewById(R.id.add_tv));
         Intent categoryIntent = started();
         SkuCategoryAddActivity category = open(SkuCategoryAddActivity.class, categoryIntent);
         ActivitySkuCategoryAddRebornBinding c = binding(category);
-        c.nameEt.setText("Drinks");
-        c.confirmTv.performClick();
+        type(c.nameEt, "Drinks");
+        tap(c.confirmTv);
         waitFinished(category);
         shadowOf(add).receiveResult(categoryIntent, Activity.RESULT_OK, shadowOf(category).getResultIntent());
         final ActivitySkuAddRebornBinding shown = a;
@@ -158,7 +165,7 @@ public class GoodsTest {
         });
 
         fill(a, "Green tea", "6901234567892", "3.5", null);
-        a.btnSave.performClick();
+        tap(a.btnSave);
         waitFinished(add);
         BShopSku saved = (BShopSku) shadowOf(add).getResultIntent().getSerializableExtra("data");
         assertEquals("Drinks", saved.getCategoryName());
@@ -169,7 +176,7 @@ public class GoodsTest {
         StandInServer.running().keepShelf(shopId, "01", "A1", "Front shelf");
         SkuAddActivity add = open(SkuAddActivity.class, new Intent());
         ActivitySkuAddRebornBinding a = binding(add);
-        a.shelfTv.performClick();
+        tap(a.shelfTv);
         final Dialog picker = shownDialogWith(R.id.root_rcv);
         final RecyclerView rows = (RecyclerView) picker.findViewById(R.id.root_rcv);
         until(new Callable<Boolean>() {
@@ -178,11 +185,11 @@ public class GoodsTest {
                 return rows.getChildCount() == 1;
             }
         });
-        rows.getChildAt(0).findViewById(R.id.root_ll).performClick();
+        tap(rows.getChildAt(0).findViewById(R.id.root_ll));
         assertFalse(picker.isShowing());
 
         fill(a, "Green tea", "6901234567892", "3.5", null);
-        a.btnSave.performClick();
+        tap(a.btnSave);
         waitFinished(add);
         BShopSku saved = (BShopSku) shadowOf(add).getResultIntent().getSerializableExtra("data");
         assertEquals("01", saved.getShelfCode());
@@ -192,7 +199,7 @@ public class GoodsTest {
     @Test
     public void favouritesAskForTheSuit() {
         ActivitySkuRebornBinding b = binding(open(SkuActivity.class, new Intent()));
-        b.favIv.performClick();
+        tap(b.favIv);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
@@ -202,10 +209,40 @@ public class GoodsTest {
         SkuAddActivity add = open(SkuAddActivity.class, new Intent());
         ActivitySkuAddRebornBinding a = binding(add);
         fill(a, "Green tea", "6901234567892", "3.5", "4");
-        a.btnSave.performClick();
+        tap(a.btnSave);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(add.getString(R.string.sku_add_member_max_error), ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());
+    }
+
+    @Test
+    public void compositeSearchShowsTheGoodsAndTakesTheirCount() {
+        addGood(new Intent(), "Green tea", "6901234567892", "3.5", null);
+        // As the add screen opens it for a combined good with no lines yet.
+        Intent intent = new Intent();
+        intent.putExtra("state", "");
+        intent.putExtra("data", "[]");
+        SkuCompositeAddActivity composite = open(SkuCompositeAddActivity.class, intent);
+        final ActivitySkuCompositeAddBinding c = binding(composite);
+        type(c.nameEt, "tea");
+        c.refreshLayout.startRefresh();
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return c.rootRcv.getChildCount() > 0 && DataBindingUtil.getBinding(c.rootRcv.getChildAt(0)) instanceof ItemSkuAddCompositeBinding;
+            }
+        });
+        View row = c.rootRcv.getChildAt(0);
+        ArrayList<View> named = new ArrayList<>();
+        row.findViewsWithText(named, "Green tea", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(named.size() == 1 && named.get(0).isShown());
+        tap(row.findViewById(R.id.cv_plus));
+        tap(c.confirmTv);
+        waitFinished(composite);
+        List<BBaseSku> lines = GsonUtil.parse(shadowOf(composite).getResultIntent().getStringExtra("data"), new TypeToken<List<BBaseSku>>() {
+        }.getType());
+        assertEquals(1, lines.size());
+        assertEquals(0, BigDecimal.ONE.compareTo(lines.get(0).getQty()));
     }
 
     /** Adds a good through the add screen opened with the intent, and waits for it to be saved. */
@@ -213,17 +250,23 @@ public class GoodsTest {
         SkuAddActivity add = open(SkuAddActivity.class, intent);
         ActivitySkuAddRebornBinding a = binding(add);
         fill(a, name, barcode, price, memberPrice);
-        a.btnSave.performClick();
+        tap(a.btnSave);
         waitFinished(add);
     }
 
     private static void fill(ActivitySkuAddRebornBinding a, String name, String barcode, String price, String memberPrice) {
-        a.cetName.setText(name);
-        a.cetBarcode.setText(barcode);
-        a.cetPrice.setText(price);
+        type(a.cetName, name);
+        type(a.cetBarcode, barcode);
+        type(a.cetPrice, price);
         if (memberPrice != null) {
-            a.cetMemberPrice.setText(memberPrice);
+            type(a.cetMemberPrice, memberPrice);
         }
+    }
+
+    /** Types into a field as a user does: taps it (so it must be shown) and enters the text. */
+    private static void type(android.widget.TextView field, String text) {
+        tap(field);
+        field.setText(text);
     }
 
     private static void waitFinished(final Activity activity) {

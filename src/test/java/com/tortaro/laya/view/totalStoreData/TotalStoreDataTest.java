@@ -86,7 +86,7 @@ public class TotalStoreDataTest {
         assertEquals("Bakery", categories.get(1).getItem().skuName.get());
 
         // Only South picked.
-        b.selectShopLl.performClick();
+        AppDriver.tap(b.selectShopLl);
         ViewGroup content = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
         clickRow(textView(content, "South"));
         until(new Callable<Boolean>() {

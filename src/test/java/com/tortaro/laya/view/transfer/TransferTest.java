@@ -2,6 +2,7 @@ package com.tortaro.laya.view.transfer;
 
 import static com.tortaro.laya.presentation.AppDriver.open;
 import static com.tortaro.laya.presentation.AppDriver.started;
+import static com.tortaro.laya.presentation.AppDriver.tap;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -68,13 +69,13 @@ public class TransferTest {
 
         TransferActivity transfers = open(TransferActivity.class, new Intent());
         FragmentTransferBinding out = outPage(transfers);
-        StockDriver.row(out.rootRcv, 1).getRoot().performClick();
+        tap(StockDriver.row(out.rootRcv, 1).getRoot());
         Intent detailIntent = started();
         assertEquals(TransferState.WAIT_DELIVER.name(), ((BTransferOut) detailIntent.getSerializableExtra("data")).getState());
 
         TransferDetailActivity detail = open(TransferDetailActivity.class, detailIntent);
         ActivityTransferDetailBinding d = AppDriver.binding(detail);
-        d.confirmTv.performClick();
+        tap(d.confirmTv);
         StockDriver.tap(StockDriver.dialog(SweetAlertDialog.class),
                 RuntimeEnvironment.getApplication().getString(R.string.transfer_detail_confirm_out_btn));
 

@@ -12,6 +12,9 @@ public class SuitCurrent implements Serializable {
 
     private List<SuitCapacity> capacities;
 
+    /** The paid functions the suit includes, e.g. "商品.组合商品". */
+    private List<String> functions;
+
     public SuitType getSuitType() {
         return suitType;
     }
@@ -26,5 +29,9 @@ public class SuitCurrent implements Serializable {
 
     public void setCapacities(List<SuitCapacity> capacities) {
         this.capacities = capacities;
+    }
+
+    public List<String> getFunctions() {
+        return functions;
     }
 }

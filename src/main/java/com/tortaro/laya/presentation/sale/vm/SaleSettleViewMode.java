@@ -67,7 +67,7 @@ public class SaleSettleViewMode {
         }
         BigDecimal total = SaleUtil.getTotal(sale);
         qty.set("×" + BigDecimalUtil.toQty(sale.getQty()));
-        this.total.set(StringUtil.getStr(R.string.app_item_dollar) + BigDecimalUtil.toAmount(total));
+        this.total.set(StringUtil.getAmountChar() + BigDecimalUtil.toAmount(total));
         // A null discount is written back onto the sale as zero, so the caller's Sale is changed
         // and later reads see zero.
         if (IsEmpty.object(sale.getDiscountAmount())) {
@@ -81,10 +81,10 @@ public class SaleSettleViewMode {
         if (discountAmount.setScale(2, RoundingMode.HALF_UP).compareTo(BigDecimal.ZERO) == 0) {
             discount.set("");
         } else {
-            discount.set("-" + StringUtil.getStr(R.string.app_item_dollar) + BigDecimalUtil.toAmount(discountAmount.abs()));
+            discount.set("-" + StringUtil.getAmountChar() + BigDecimalUtil.toAmount(discountAmount.abs()));
         }
         // Amount due is the sale amount less the extra discount, e.g. 90 - 5 = 85.
-        should.set(StringUtil.getStr(R.string.app_item_dollar) + BigDecimalUtil.toAmount(sale.getAmount().subtract(sale.getDiscountAmount())));
+        should.set(StringUtil.getAmountChar() + BigDecimalUtil.toAmount(sale.getAmount().subtract(sale.getDiscountAmount())));
 
         BigDecimal waitAmount = SaleSettleNetUtil.getWaitAmount(sale);
         String temp = StringUtil.getStr(R.string.settle_bottom_should_receive_surplus);

@@ -13,8 +13,7 @@ import com.tortaro.laya.view.base.RebornBaseDialog;
 /**
  * Edits the remark of an order; the listener gets the trimmed text, empty when it was cleared.
  */
-public class RemarkInputMenu extends RebornBaseDialog<DialogRemarkInputBinding, String>
-        implements View.OnClickListener {
+public class RemarkInputMenu extends RebornBaseDialog<DialogRemarkInputBinding, String> {
 
     private EditText remarkEt;
 
@@ -30,13 +29,7 @@ public class RemarkInputMenu extends RebornBaseDialog<DialogRemarkInputBinding, 
     @Override
     protected void initView() {
         formatStyle(Gravity.BOTTOM);
-        remarkEt = mBinding.getRoot().findViewById(R.id.remark_et);
-    }
-
-    @Override
-    protected void initEvent() {
-        mBinding.getRoot().findViewById(R.id.cancel_tv).setOnClickListener(this);
-        mBinding.getRoot().findViewById(R.id.confirm_tv).setOnClickListener(this);
+        remarkEt = mBinding.remarkEt;
     }
 
     public RemarkInputMenu setRemark(String remark) {

@@ -12,8 +12,7 @@ import com.tortaro.laya.view.base.RebornBaseDialog;
  * What to do with a replenishment pool line: the listener gets 0 to change its quantity and 1 to
  * delete it. Cancel only closes the dialog.
  */
-public class ReplenishMoreDialog extends RebornBaseDialog<DialogReplenishMoreBinding, Integer>
-        implements View.OnClickListener {
+public class ReplenishMoreDialog extends RebornBaseDialog<DialogReplenishMoreBinding, Integer> {
 
     public ReplenishMoreDialog(Context context) {
         super(context);
@@ -27,13 +26,6 @@ public class ReplenishMoreDialog extends RebornBaseDialog<DialogReplenishMoreBin
     @Override
     protected void initView() {
         formatStyle(Gravity.BOTTOM);
-    }
-
-    @Override
-    protected void initEvent() {
-        mBinding.getRoot().findViewById(R.id.modify_tv).setOnClickListener(this);
-        mBinding.getRoot().findViewById(R.id.delete_tv).setOnClickListener(this);
-        mBinding.getRoot().findViewById(R.id.cancel_tv).setOnClickListener(this);
     }
 
     @Override

@@ -1,0 +1,112 @@
+package com.tortaro.laya.view.pay;
+
+import static com.tortaro.laya.presentation.AppDriver.open;
+import static com.tortaro.laya.presentation.AppDriver.started;
+import static com.tortaro.laya.presentation.AppDriver.tap;
+import static com.tortaro.laya.presentation.AppDriver.until;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.tortaro.jomo.data.model.receipt.PayMode;
+import com.tortaro.laya.R;
+import com.tortaro.laya.cardpayment.LanDiPayActivity;
+import com.tortaro.laya.cmp.ShortcutMgr;
+import com.tortaro.laya.device.landi.LanDiPayUtil;
+import com.tortaro.laya.presentation.AppDriver;
+import com.tortaro.laya.presentation.receipt.ReceiptActivity;
+import com.tortaro.server.StandInServer;
+
+import java.util.concurrent.Callable;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
+
+/**
+ * A bank card payment on a LANDI terminal, whose bank payment app declines the card: the choice
+ * is offered, the terminal is asked for the amount, and its refusal is shown.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LanDiCardPayTest {
+
+    private static final String DECLINED = "Card declined by the issuer";
+
+    @BeforeClass
+    public static void startServer() {
+        StandInServer.start();
+    }
+
+    @Before
+    public void enterShopOnALanDiTerminal() {
+        AppDriver.onCardTerminal();
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        PackageInfo app = new PackageInfo();
+        app.packageName = LanDiPayUtil.packageName;
+        pm.installPackage(app);
+        ComponentName main = new ComponentName(LanDiPayUtil.packageName, LanDiPayUtil.packageName + ".Main");
+        pm.addActivityIfNotPresent(main);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        pm.addIntentFilterForActivity(main, launcher);
+
+        String mobile = AppDriver.newMobile();
+        AppDriver.signUp(mobile, "secret1");
+        String shopId = AppDriver.openShop("Corner shop").getId();
+        ShortcutMgr.enterShop(AppDriver.session(mobile, "secret1", shopId));
+        started();
+    }
+
+    @Test
+    public void bankCardIsOfferedAndTheTerminalsRefusalShown() throws Exception {
+        ReceiptActivity receipt = open(ReceiptActivity.class, new Intent());
+        tap(findText(receipt.getWindow().getDecorView(), "5"));
+        tap(receipt.findViewById(R.id.confirm_tv));
+        tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), PayMode.bankCardPay.getName()));
+
+        Intent terminal = started();
+        assertEquals(LanDiPayActivity.class.getName(), terminal.getComponent().getClassName());
+        LanDiPayActivity pay = open(LanDiPayActivity.class, terminal);
+        Intent bankApp = started();
+        assertEquals(LanDiPayUtil.packageName, bankApp.getComponent().getPackageName());
+        assertEquals("消费", bankApp.getStringExtra("transName"));
+        assertEquals("5.00", bankApp.getStringExtra("amount"));
+
+        shadowOf(pay).receiveResult(bankApp, Activity.RESULT_CANCELED, new Intent().putExtra("rejCodeExplain", DECLINED));
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ShadowDialog.getLatestDialog().isShowing()
+                        && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), DECLINED) != null;
+            }
+        });
+    }
+
+    private static View findText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
