@@ -10,6 +10,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.support.v4.view.GravityCompat;
 import android.view.View;
 import android.widget.EditText;
 
@@ -138,6 +141,36 @@ public class InventoryTest {
         BInventory kept = StockDriver.inventory(cola);
         assertTrue(kept.isOpenInvAlert());
         assertEquals(0, new BigDecimal("3").compareTo(kept.getMinQty()));
+    }
+
+    @Test
+    public void theFilterOfTheStockScreenListsTheGoodsInTheStockRange() {
+        StockDriver.good("Cola", "6901", "5");
+        StockDriver.good("Tea", "6902", "1");
+        final ActivityInventoryBinding b = binding(open(InventoryActivity.class, new Intent()));
+        StockDriver.row(b.recyclerView, 1);
+        tap(b.filterTv);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return frame(b) && b.drawerLayout.isDrawerOpen(GravityCompat.END);
+            }
+        });
+        b.minStockEt.setText("3");
+        tap(b.submitBtn);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return frame(b) && b.recyclerView.getAdapter().getItemCount() == 1;
+            }
+        });
+        assertEquals("Cola", ((ItemInventoryBinding) StockDriver.row(b.recyclerView, 0)).nameTv.getText().toString());
+    }
+
+    /** Draws the screen once, as a frame does: the drawer slides only while it is drawn. */
+    private static boolean frame(ActivityInventoryBinding b) {
+        b.getRoot().getRootView().draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
+        return true;
     }
 
     private static ItemInventoryBinding firstRow() {
