@@ -115,7 +115,7 @@ public class StockDriver {
         if (view == null) {
             throw new AssertionError("nothing shows " + text);
         }
-        view.performClick();
+        AppDriver.tap(view);
     }
 
     private static View withText(View view, String text) {

@@ -3,6 +3,7 @@ package com.tortaro.laya.presentation.main;
 import static com.tortaro.laya.presentation.AppDriver.binding;
 import static com.tortaro.laya.presentation.AppDriver.open;
 import static com.tortaro.laya.presentation.AppDriver.started;
+import static com.tortaro.laya.presentation.AppDriver.tap;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -60,7 +61,7 @@ public class WelcomeTest {
         assertEquals(ActiveActivity.class.getName(), advert.getComponent().getClassName());
         ActiveActivity active = open(ActiveActivity.class, advert);
         ActivityMainActiveBinding b = binding(active);
-        b.image.performClick();
+        tap(b.image);
         // The app goes on, and the advert's page opens over it (the latest started comes first).
         assertEquals("com.tortaro.laya.presentation.discovery.DiscoveryDetailActivity",
                 started().getComponent().getClassName());

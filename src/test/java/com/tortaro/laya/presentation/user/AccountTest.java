@@ -18,6 +18,7 @@ import com.tortaro.laya.databinding.ActivityPersonSettingBinding;
 import com.tortaro.laya.databinding.ActivityUserCheckMobileBinding;
 import com.tortaro.laya.databinding.ActivityUserRebornBinding;
 import com.tortaro.laya.databinding.ActivityUserResetMobileBinding;
+import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.AppDriver;
 import com.tortaro.laya.presentation.shop.ShopScreens;
 import com.tortaro.laya.presentation.auth.AgreementActivity;
@@ -61,21 +62,22 @@ public class AccountTest {
     public void theAboutPageShowsTheVersionAndLeadsToTheAgreement() {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "2.7.1";
-        account.aboutLl.performClick();
+        AppDriver.tap(account.aboutLl);
         AppAboutActivity about = AppDriver.open(AppAboutActivity.class, started());
         ActivityAboutBinding b = AppDriver.binding(about);
         assertTrue(b.codeTv.getText().toString(), b.codeTv.getText().toString().endsWith("2.7.1"));
         assertNotNull(b.qrCodeIv.getDrawable());
 
-        b.getPresenter().onReadAgreement();
+        AppDriver.tap(b.userProtacol);
         assertEquals(AgreementActivity.class.getName(), started().getComponent().getClassName());
     }
 
     @Test
     public void theUserMovesTheAccountToANewMobile() {
-        account.userInfoLl.performClick();
+        AppDriver.tap(account.userInfoLl);
         UserEditActivity profile = AppDriver.open(UserEditActivity.class, started());
-        AppDriver.<ActivityPersonSettingBinding>binding(profile).getPresenter().onModifyMobile();
+        ShopScreens.tapText(AppDriver.<ActivityPersonSettingBinding>binding(profile).getRoot(),
+                profile.getString(R.string.person_setting_mobile));
 
         // The old number is checked with a code sent to it.
         CheckMobileActivity check = AppDriver.open(CheckMobileActivity.class, started());
