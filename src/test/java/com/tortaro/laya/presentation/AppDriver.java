@@ -85,6 +85,14 @@ public class AppDriver {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Types into a field as a user could: it must be shown and have a size on the screen. */
+    public static void type(android.widget.TextView field, CharSequence text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("not shown: " + field, field.isShown());
+        assertTrue("no size: " + field, field.getWidth() > 0 && field.getHeight() > 0);
+        field.setText(text);
+    }
+
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T binding(Activity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);

@@ -62,8 +62,8 @@ public class AuthFlowTest {
         RegisterCheckActivity check = open(RegisterCheckActivity.class, null);
         final ActivityRegisterCheckBinding c = binding(check);
         c.tvCode.setText("+86");
-        c.mobileEt.setText(mobile);
-        c.codeEt.setText(AppDriver.smsCode(mobile, new Runnable() {
+        AppDriver.type(c.mobileEt, mobile);
+        AppDriver.type(c.codeEt, AppDriver.smsCode(mobile, new Runnable() {
             @Override
             public void run() {
                 tapShown(c.sendCodeCt);
@@ -75,8 +75,8 @@ public class AuthFlowTest {
 
         RegisterActivity register = open(RegisterActivity.class, next);
         ActivityRegisterBinding r = binding(register);
-        r.nameEt.setText("Ann");
-        r.passwordEt.setText("secret1");
+        AppDriver.type(r.nameEt, "Ann");
+        AppDriver.type(r.passwordEt, "secret1");
         tapShown(r.registerBtn);
         assertEquals(ShopSwitchActivity.class.getName(), started().getComponent().getClassName());
         assertEquals(mobile, SessionManager.getUser().getMobile());
@@ -119,14 +119,14 @@ public class AuthFlowTest {
         ResetPwdActivity reset = open(ResetPwdActivity.class, null);
         final ActivityResetPwdBinding b = binding(reset);
         b.tvCode.setText("+86");
-        b.mobileEt.setText(mobile);
-        b.codeEt.setText(AppDriver.smsCode(mobile, new Runnable() {
+        AppDriver.type(b.mobileEt, mobile);
+        AppDriver.type(b.codeEt, AppDriver.smsCode(mobile, new Runnable() {
             @Override
             public void run() {
                 tapShown(b.sendCodeCt);
             }
         }));
-        b.passwordEt.setText("secret9");
+        AppDriver.type(b.passwordEt, "secret9");
         tapShown(b.submitBtn);
         // A done reset signs out, which opens the sign-in screen.
         assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
@@ -165,8 +165,8 @@ public class AuthFlowTest {
         LoginActivity login = open(LoginActivity.class, null);
         ActivityAuthLoginBinding b = binding(login);
         b.tvCode.setText("+86");
-        b.mobileEt.setText(mobile);
-        b.passwordEt.setText(password);
+        AppDriver.type(b.mobileEt, mobile);
+        AppDriver.type(b.passwordEt, password);
         assertTrue(b.loginBtn.isEnabled());
         tapShown(b.loginBtn);
         return b;

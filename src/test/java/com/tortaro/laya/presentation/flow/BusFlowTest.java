@@ -85,9 +85,9 @@ public class BusFlowTest {
         BusFlowFilterActivity filter = open(BusFlowFilterActivity.class, new Intent());
         ActivityFlowFilterBinding b = AppDriver.binding(filter);
         tap(b.minPriceEt);
-        b.minPriceEt.setText("10");
+        AppDriver.type(b.minPriceEt, "10");
         tap(b.maxPriceEt);
-        b.maxPriceEt.setText("5");
+        AppDriver.type(b.maxPriceEt, "5");
         tap(textView(b.getRoot(), filter.getString(R.string.confirm)));
 
         assertFalse(filter.isFinishing());

@@ -68,7 +68,7 @@ public class InventoryTest {
         tap(row.moreIv);
         tap(StockDriver.dialog(InventorySelectDialog.class).findViewById(R.id.update_btn));
         InventoryModifyDialog modify = StockDriver.dialog(InventoryModifyDialog.class);
-        ((android.widget.EditText) modify.findViewById(R.id.number_et)).setText("12");
+        AppDriver.type(((android.widget.EditText) modify.findViewById(R.id.number_et)), "12");
         tap(modify.findViewById(R.id.confirm_btn));
         until(new Callable<Boolean>() {
             @Override
@@ -81,7 +81,7 @@ public class InventoryTest {
         tap(row.moreIv);
         tap(StockDriver.dialog(InventorySelectDialog.class).findViewById(R.id.add_btn));
         InventorySkuPutinDialog putin = StockDriver.dialog(InventorySkuPutinDialog.class);
-        ((android.widget.EditText) putin.findViewById(R.id.edt_putin_qty)).setText("4");
+        AppDriver.type(((android.widget.EditText) putin.findViewById(R.id.edt_putin_qty)), "4");
         tap(putin.findViewById(R.id.btn_confirm));
         final String added = RuntimeEnvironment.getApplication().getString(R.string.inv_replenishment_ok);
         until(new Callable<Boolean>() {
@@ -128,7 +128,7 @@ public class InventoryTest {
 
         tap((View) alert.cb.getParent());
         DefaultNumberDialog minimum = StockDriver.dialog(DefaultNumberDialog.class);
-        ((EditText) minimum.findViewById(R.id.et_code)).setText("3");
+        AppDriver.type(((EditText) minimum.findViewById(R.id.et_code)), "3");
         tap(minimum.findViewById(R.id.btn_confirm));
         until(new Callable<Boolean>() {
             @Override
@@ -156,7 +156,7 @@ public class InventoryTest {
                 return frame(b) && b.drawerLayout.isDrawerOpen(GravityCompat.END);
             }
         });
-        b.minStockEt.setText("3");
+        AppDriver.type(b.minStockEt, "3");
         tap(b.submitBtn);
         until(new Callable<Boolean>() {
             @Override

@@ -129,7 +129,7 @@ public class PurchaseTest {
         press(b.getRoot(), screen.getString(R.string.purchase_ui_search));
         PurchaseSearchActivity search = open(PurchaseSearchActivity.class, started());
         ActivityPurchaseSearchBinding s = binding(search);
-        s.codeEt.setText(fromAcme.getNumber());
+        AppDriver.type(s.codeEt, fromAcme.getNumber());
         s.codeEt.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView found = listOf(s.getRoot(), s.getAdapter());
         waitCount(found, 1);
@@ -171,8 +171,8 @@ public class PurchaseTest {
         FragmentPurchaseSelectBinding goods = fragment(add, PurchaseSelectFragment.class);
         tap(PurchaseDriver.<ItemPurchaseSelectSkuBinding>row(goods.lst, 0).root);
         ItemPurchaseAddLineBinding card = PurchaseDriver.card();
-        card.edtQty.setText("3");
-        card.edtPrice.setText("2.5");
+        AppDriver.type(card.edtQty, "3");
+        AppDriver.type(card.edtPrice, "2.5");
         tap(card.btn);
         assertEquals("7.50", a.txtAmount.getText().toString());
 
@@ -190,7 +190,7 @@ public class PurchaseTest {
         Intent newIntent = started();
         SupplierAddActivity newSupplier = open(SupplierAddActivity.class, newIntent);
         ActivitySupplierAddBinding n = binding(newSupplier);
-        n.edtName.setText("Acme");
+        AppDriver.type(n.edtName, "Acme");
         tap(n.btnDone);
         returnResult(pick, newIntent, newSupplier);
         returnResult(book, pickIntent, pick);
@@ -253,19 +253,19 @@ public class PurchaseTest {
         PurchaseScanFragment scan = fragmentOf(add, PurchaseScanFragment.class);
         PurchaseDriver.scan(scan, "6901234567892");
         ItemPurchaseAddLineBinding card = PurchaseDriver.card();
-        card.edtQty.setText("2");
-        card.edtPrice.setText("2");
+        AppDriver.type(card.edtQty, "2");
+        AppDriver.type(card.edtPrice, "2");
         tap(card.btn);
 
         // Found by name on the search tab: 1 at 8.00.
         tab(a.stLayout, 2);
         FragmentPurchaseSkuSearchBinding search = DataBindingUtil.getBinding(fragmentOf(add, PurchaseSkuSearchFragment.class).getView());
-        search.cetSearch.setText("Coffee");
+        AppDriver.type(search.cetSearch, "Coffee");
         search.cetSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         tap(PurchaseDriver.<ItemPurchaseSelectSkuBinding>row(search.lst, 0).root);
         card = PurchaseDriver.card();
-        card.edtQty.setText("1");
-        card.edtPrice.setText("8");
+        AppDriver.type(card.edtQty, "1");
+        AppDriver.type(card.edtPrice, "8");
         tap(card.btn);
         assertEquals("12.00", a.txtAmount.getText().toString());
 

@@ -126,7 +126,7 @@ public class ReceiptTest {
         tap(findText(scan.getWindow().getDecorView(), scan.getString(R.string.sale_ui_type_code)));
         Dialog enter = ShadowDialog.getLatestDialog();
         DialogEnterInfoBinding code = DataBindingUtil.getBinding(((ViewGroup) enter.findViewById(android.R.id.content)).getChildAt(0));
-        code.etCode.setText("134567890123456789");
+        AppDriver.type(code.etCode, "134567890123456789");
         tap(code.btnConfirm);
         until(new Callable<Boolean>() {
             @Override

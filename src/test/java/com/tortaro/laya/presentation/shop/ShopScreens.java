@@ -74,12 +74,6 @@ public class ShopScreens {
         AppDriver.tap(view);
     }
 
-    /** Types into a field the user can see. */
-    public static void type(TextView field, String text) {
-        assertTrue("not shown: " + field, field.isShown() && field.getWidth() > 0 && field.getHeight() > 0);
-        field.setText(text);
-    }
-
     private static View find(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return view;

@@ -88,7 +88,7 @@ public class AccountTest {
                 AppDriver.tap(cb.sendCt);
             }
         });
-        ((EditText) cb.gpv.getChildAt(0)).setText(oldCode);
+        AppDriver.type(((EditText) cb.gpv.getChildAt(0)), oldCode);
 
         // The new number gets its own code.
         ResetMobileActivity reset = AppDriver.open(ResetMobileActivity.class, started());
@@ -97,14 +97,14 @@ public class AccountTest {
         AppDriver.tap(rb.ivShowArea);
         shadowOf(reset).receiveResult(started(), Activity.RESULT_OK, new Intent().putExtra("data", "+86"));
         final String newMobile = AppDriver.newMobile();
-        ShopScreens.type(rb.phoneEt, newMobile);
+        AppDriver.type(rb.phoneEt, newMobile);
         String newCode = AppDriver.smsCode(newMobile, new Runnable() {
             @Override
             public void run() {
                 AppDriver.tap(rb.sendCt);
             }
         });
-        ShopScreens.type(rb.codeEt, newCode);
+        AppDriver.type(rb.codeEt, newCode);
         AppDriver.tap(rb.confirmTv);
 
         AppDriver.until(new java.util.concurrent.Callable<Boolean>() {

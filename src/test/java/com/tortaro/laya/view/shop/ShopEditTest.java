@@ -50,11 +50,11 @@ public class ShopEditTest {
         final ShopEditActivity edit = AppDriver.open(ShopEditActivity.class, form);
         ActivityShopEditRebornBinding b = AppDriver.binding(edit);
         assertEquals("Corner shop", b.cetShopName.getText().toString());
-        ShopScreens.type(b.cetShopName, "Corner bakery");
+        AppDriver.type(b.cetShopName, "Corner bakery");
         // The country and province come from the stand-in's region list.
         ShopScreens.pickFrom(b.selectContry, "Italy");
         ShopScreens.pickFrom(b.selectProvinces, "Milano");
-        ShopScreens.type(b.cetDistrict, "Milano");
+        AppDriver.type(b.cetDistrict, "Milano");
 
         AppDriver.tap(b.addTv);
         // Saved, the form closes.

@@ -266,7 +266,7 @@ public class GoodsTest {
     /** Types into a field as a user does: taps it (so it must be shown) and enters the text. */
     private static void type(android.widget.TextView field, String text) {
         tap(field);
-        field.setText(text);
+        AppDriver.type(field, text);
     }
 
     private static void waitFinished(final Activity activity) {
