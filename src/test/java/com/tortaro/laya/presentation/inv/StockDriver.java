@@ -111,27 +111,10 @@ public class StockDriver {
 
     /** Taps the view of the dialog that shows this text (a button of a SweetAlertDialog). */
     public static void tap(Dialog dialog, String text) {
-        View view = withText(dialog.getWindow().getDecorView(), text);
+        View view = AppDriver.findText(dialog.getWindow().getDecorView(), text);
         if (view == null) {
             throw new AssertionError("nothing shows " + text);
         }
         AppDriver.tap(view);
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())
-                && view.isShown()) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = withText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

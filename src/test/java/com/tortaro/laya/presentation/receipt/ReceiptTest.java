@@ -87,10 +87,10 @@ public class ReceiptTest {
         assertEquals(ReceiptActivity.class.getName(), SaleTest.menuClass("home_title_receipt"));
         ReceiptActivity receipt = open(ReceiptActivity.class, new Intent());
         View screen = receipt.getWindow().getDecorView();
-        tap(findText(screen, "1"));
-        tap(findText(screen, "2"));
+        tap(AppDriver.findText(screen, "1"));
+        tap(AppDriver.findText(screen, "2"));
         tap(receipt.findViewById(R.id.confirm_tv));
-        tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), PayMode.cash.getName()));
+        tap(AppDriver.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), PayMode.cash.getName()));
 
         ReceiptCashActivity cash = open(ReceiptCashActivity.class, started());
         // nothing typed: the exact amount is handed over
@@ -113,7 +113,7 @@ public class ReceiptTest {
         assertNotNull(d.navigationBar.findViewWithTag(1));
         shadowOf(Looper.getMainLooper()).idle();
         for (String shown : new String[]{"+12", "Cash", ReceiptState.success.getName()}) {
-            View text = findText(d.lst, shown);
+            View text = AppDriver.findText(d.lst, shown);
             assertTrue(shown, text != null && text.isShown() && text.getHeight() > 0);
         }
     }
@@ -123,7 +123,7 @@ public class ReceiptTest {
         ReceiptFlow flow = new ReceiptFlow();
         flow.setAmount(new BigDecimal("8.00"));
         ReceiptScanActivity scan = open(ReceiptScanActivity.class, new Intent().putExtra("data", flow));
-        tap(findText(scan.getWindow().getDecorView(), scan.getString(R.string.sale_ui_type_code)));
+        tap(AppDriver.findText(scan.getWindow().getDecorView(), scan.getString(R.string.sale_ui_type_code)));
         Dialog enter = ShadowDialog.getLatestDialog();
         DialogEnterInfoBinding code = DataBindingUtil.getBinding(((ViewGroup) enter.findViewById(android.R.id.content)).getChildAt(0));
         AppDriver.type(code.etCode, "134567890123456789");
@@ -134,7 +134,7 @@ public class ReceiptTest {
                 return ShadowDialog.getLatestDialog() instanceof ReceiptFailDialog;
             }
         });
-        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+        assertNotNull(AppDriver.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 "No online payment channel is open for this shop"));
     }
 
@@ -178,21 +178,5 @@ public class ReceiptTest {
         Intent detail = started();
         assertEquals(ReceiptDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(id, ((ReceiptFlow) detail.getSerializableExtra("data")).getId());
-    }
-
-    /** The first view under root showing exactly this text. */
-    private static View findText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = findText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

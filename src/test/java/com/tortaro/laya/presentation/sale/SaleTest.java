@@ -123,22 +123,22 @@ public class SaleTest {
         tap(cart.getChildAt(0).findViewById(R.id.cv_plus));
         assertEquals(0, new BigDecimal("10.50").compareTo(SaleUtil.get().getAmount()));
 
-        tap(findText(till.getWindow().getDecorView(), till.getString(R.string.sale_settle)));
+        tap(AppDriver.findText(till.getWindow().getDecorView(), till.getString(R.string.sale_settle)));
         SaleSettleActivity settle = open(SaleSettleActivity.class, started());
         ActivitySaleSettleBinding sb = binding(settle);
         assertEquals("\u00d73", sb.getVm().qty.get());
-        tap(findText(settle.getWindow().getDecorView(), settle.getString(R.string.settle_go_receive)));
+        tap(AppDriver.findText(settle.getWindow().getDecorView(), settle.getString(R.string.settle_go_receive)));
         until(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return GlobalParams.sale != null && ShadowDialog.getLatestDialog().isShowing();
             }
         });
-        View cash = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "现金");
+        View cash = AppDriver.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "现金");
         tap(cash);
 
         ReceiptCashActivity pay = open(ReceiptCashActivity.class, started());
-        tap(findText(pay.getWindow().getDecorView(), "20"));
+        tap(AppDriver.findText(pay.getWindow().getDecorView(), "20"));
         tap(pay.findViewById(R.id.confirm_tv));
         Intent success = started();
         ReceiptFlow flow = (ReceiptFlow) success.getSerializableExtra("data");
@@ -160,7 +160,7 @@ public class SaleTest {
         SaleActivity till = screen.get();
         final ActivitySaleBinding b = binding(till);
         // the tab around its title takes the tap
-        tap((View) findText(b.stSale, till.getString(R.string.sale_tab_all)).getParent());
+        tap((View) AppDriver.findText(b.stSale, till.getString(R.string.sale_tab_all)).getParent());
         final RecyclerView all = allGoodsPage(till).findViewById(R.id.list_rcv);
         // both goods are laid out at the default screen size
         until(new Callable<Boolean>() {
@@ -169,7 +169,7 @@ public class SaleTest {
                 return all.getChildCount() >= 2 && all.getChildAt(1).findViewById(R.id.cv_favorite_detail) != null;
             }
         });
-        View cola = findText(all.getChildAt(0), "Cola") != null ? all.getChildAt(0) : all.getChildAt(1);
+        View cola = AppDriver.findText(all.getChildAt(0), "Cola") != null ? all.getChildAt(0) : all.getChildAt(1);
         tap(cola.findViewById(R.id.cv_favorite_detail).findViewById(R.id.cv_plus));
         assertEquals(0, new BigDecimal("3.50").compareTo(SaleUtil.get().getAmount()));
 
@@ -177,7 +177,7 @@ public class SaleTest {
         tap(b.recyclerViewCart.getChildAt(0).findViewById(R.id.iv_modify_price));
         View price = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((TextView) price.findViewById(R.id.cet_sale_price)).setText("2.80");
-        tap(findText(price, till.getString(R.string.confirm)));
+        tap(AppDriver.findText(price, till.getString(R.string.confirm)));
         assertEquals(0, new BigDecimal("2.80").compareTo(SaleUtil.get().getAmount()));
         assertEquals(0, new BigDecimal("2.80").compareTo(b.getItem().getAmount()));
         // Closed, so its pages leave the shared event bus for the next test.
@@ -198,7 +198,7 @@ public class SaleTest {
         ReceiptFlow flow = new ReceiptFlow();
         flow.setAmount(new BigDecimal("10.00"));
         ReceiptCashActivity pay = open(ReceiptCashActivity.class, new Intent().putExtra("data", flow));
-        tap(findText(pay.getWindow().getDecorView(), "5"));
+        tap(AppDriver.findText(pay.getWindow().getDecorView(), "5"));
         tap(pay.findViewById(R.id.confirm_tv));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.receipt_cash_less), ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -220,21 +220,5 @@ public class SaleTest {
     /** Lets the main looper run what is due (bindings, posted work). */
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The first view under root showing exactly this text. */
-    static View findText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = findText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

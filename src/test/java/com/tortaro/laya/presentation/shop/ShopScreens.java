@@ -54,7 +54,7 @@ public class ShopScreens {
             public Boolean call() {
                 AppDriver.tap(opener);
                 Dialog list = ShadowDialog.getLatestDialog();
-                if (list != null && list.isShowing() && find(list.getWindow().getDecorView(), text) != null) {
+                if (list != null && list.isShowing() && AppDriver.findText(list.getWindow().getDecorView(), text) != null) {
                     return true;
                 }
                 if (list != null) list.dismiss();
@@ -66,25 +66,12 @@ public class ShopScreens {
 
     /** Taps the view showing this text, or the nearest row around it that takes taps. */
     public static void tapText(View root, String text) {
-        View view = find(root, text);
+        View view = AppDriver.findText(root, text);
         assertNotNull("nothing shows " + text, view);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         AppDriver.tap(view);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /**

@@ -65,26 +65,10 @@ public class AboutUpdateTest {
         View about = AppDriver.binding(AppDriver.open(AppAboutActivity.class, started())).getRoot();
 
         String newVersion = StringUtil.format(RuntimeEnvironment.getApplication().getString(R.string.user_version_code_new), "3.0");
-        View version = shown(about, newVersion);
+        View version = AppDriver.findText(about, newVersion);
         assertTrue(newVersion, version != null);
         tap(version);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog != null && dialog.isShowing() && shadowOf(dialog).getMessage().toString().contains("3.0"));
-    }
-
-    /** The shown text view that reads text, or null. */
-    private static View shown(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = shown(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -73,9 +73,9 @@ public class LanDiCardPayTest {
     @Test
     public void bankCardIsOfferedAndTheTerminalsRefusalShown() throws Exception {
         ReceiptActivity receipt = open(ReceiptActivity.class, new Intent());
-        tap(findText(receipt.getWindow().getDecorView(), "5"));
+        tap(AppDriver.findText(receipt.getWindow().getDecorView(), "5"));
         tap(receipt.findViewById(R.id.confirm_tv));
-        tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), PayMode.bankCardPay.getName()));
+        tap(AppDriver.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), PayMode.bankCardPay.getName()));
 
         Intent terminal = started();
         assertEquals(LanDiPayActivity.class.getName(), terminal.getComponent().getClassName());
@@ -90,23 +90,8 @@ public class LanDiCardPayTest {
             @Override
             public Boolean call() {
                 return ShadowDialog.getLatestDialog().isShowing()
-                        && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), DECLINED) != null;
+                        && AppDriver.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), DECLINED) != null;
             }
         });
-    }
-
-    private static View findText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = findText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -71,9 +71,9 @@ public class SunMiPayTest {
     @Test
     public void declinedCardIsShownAndRecordedAsFailed() {
         ReceiptActivity receipt = open(ReceiptActivity.class, new Intent());
-        tap(findText(receipt.getWindow().getDecorView(), "5"));
+        tap(AppDriver.findText(receipt.getWindow().getDecorView(), "5"));
         tap(receipt.findViewById(R.id.confirm_tv));
-        tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), PayMode.bankCardPay.getName()));
+        tap(AppDriver.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), PayMode.bankCardPay.getName()));
 
         final SunMiBankCardActivity card = open(SunMiBankCardActivity.class, started());
         final Intent terminal = started();
@@ -86,7 +86,7 @@ public class SunMiPayTest {
         until(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), DECLINED) != null;
+                return AppDriver.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), DECLINED) != null;
             }
         });
         ShadowDialog.getLatestDialog().dismiss();
@@ -106,7 +106,7 @@ public class SunMiPayTest {
             @Override
             public Boolean call() {
                 Dialog shown = ShadowDialog.getLatestDialog();
-                return shown != before && shown.isShowing() && findText(shown.getWindow().getDecorView(), DECLINED) != null;
+                return shown != before && shown.isShowing() && AppDriver.findText(shown.getWindow().getDecorView(), DECLINED) != null;
             }
         });
         AppDriver.Answer<ReceiptFlow> kept = new AppDriver.Answer<>();
@@ -121,20 +121,5 @@ public class SunMiPayTest {
                 return card.isFinishing();
             }
         });
-    }
-
-    private static View findText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = findText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

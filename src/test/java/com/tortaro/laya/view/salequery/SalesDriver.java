@@ -192,26 +192,11 @@ public class SalesDriver {
         AppDriver.until(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                found[0] = find(root, text);
+                found[0] = AppDriver.findText(root, text);
                 return found[0] != null;
             }
         });
         return found[0];
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Taps the nearest view around this one that takes clicks (the row it is in). */
