@@ -41,7 +41,7 @@ public class EmploymentActivity extends BaseActivity {
     @Override
     protected void initComponent() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_employment);
-        binding.toolbar.setNavigationIcon(R.mipmap.ic_title_back_wht);
+        binding.toolbar.setNavigationIcon(R.drawable.placeholder_icon_back);
         binding.titleTv.setText(R.string.employment_title);
         mAdapter = new SingleTypeAdapter<>(mContext, R.layout.item_employment);
         mAdapter.setPresenter(new Presenter());

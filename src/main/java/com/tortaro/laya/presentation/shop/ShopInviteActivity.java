@@ -44,7 +44,7 @@ public class ShopInviteActivity extends BaseActivity  {
     @Override
     protected void initComponent() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_shop_invite);
-        binding.toolbar.setNavigationIcon(R.mipmap.ic_title_back_wht);
+        binding.toolbar.setNavigationIcon(R.drawable.placeholder_icon_back);
         binding.titleTv.setText(R.string.shop_invite_title);
     }
 

@@ -27,7 +27,6 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -216,8 +215,8 @@ public class PurchaseTest {
         // The totals row counts the unpaid purchase and opens the unpaid list.
         ItemPurchaseTopBinding top = row(list, 0);
         assertEquals(1, top.getItem().getUnPaid().getCount());
-        // Its unpaid block.
-        tap(((ViewGroup) top.getRoot()).getChildAt(3));
+        // Its unpaid block, by its caption.
+        press(top.getRoot(), screen.getString(R.string.purchase_record_top_unpay));
         PurchaseUnPayActivity unpaid = open(PurchaseUnPayActivity.class, started());
         ActivityPurchaseUnpayBinding u = binding(unpaid);
         RecyclerView rows = listOf(u.getRoot(), u.getAdapter());
