@@ -135,19 +135,7 @@ class PriceTagRoutes {
                     row.add(key, p.get(key));
                 }
             }
-            JsonArray goods = new JsonArray();
-            List<String> seen = new ArrayList<>();
-            JsonElement lines = p.get("lines");
-            if (lines != null && lines.isJsonArray()) {
-                for (JsonElement l : lines.getAsJsonArray()) {
-                    String id = skuId(l.getAsJsonObject().get("shopSku"));
-                    JsonObject sku = id == null || seen.contains(id) ? null : store.get(scope, SKU, id);
-                    if (sku != null) {
-                        seen.add(id);
-                        goods.add(tagSku(sku));
-                    }
-                }
-            }
+            JsonArray goods = linedGoods(scope, p);
             row.add("shopSkus", goods);
             row.addProperty("skuTypeCount", goods.size());
             confirmed.add(row);
@@ -244,9 +232,14 @@ class PriceTagRoutes {
         if (promotion == null) {
             return Reply.fail("No such promotion");
         }
+        return Reply.ok(linedGoods(scope, promotion));
+    }
+
+    /** The shop's kept goods that the document's lines name, each once, as price tags take them. */
+    private JsonArray linedGoods(String scope, JsonObject document) {
         JsonArray goods = new JsonArray();
         List<String> seen = new ArrayList<>();
-        JsonElement lines = promotion.get("lines");
+        JsonElement lines = document.get("lines");
         if (lines != null && lines.isJsonArray()) {
             for (JsonElement l : lines.getAsJsonArray()) {
                 String id = skuId(l.getAsJsonObject().get("shopSku"));
@@ -257,7 +250,7 @@ class PriceTagRoutes {
                 }
             }
         }
-        return Reply.ok(goods);
+        return goods;
     }
 
     private Reply cols(String scope) {
