@@ -50,12 +50,19 @@ public class NavigationBar extends RelativeLayout {
         titleView.setGravity(Gravity.CENTER);
         titleView.setSingleLine(true);
         titleView.setEllipsize(TextUtils.TruncateAt.END);
-        titleView.setPadding(dp(64), 0, dp(64), 0);
+        titleView.setPadding(padding, 0, padding, 0);
+        backView = new TextView(context);
+        backView.setId(View.generateViewId());
+        actionsView = new LinearLayout(context);
+        actionsView.setId(View.generateViewId());
+        // The title takes the room between the back button and the actions, so a wide action
+        // never covers it.
         LayoutParams titleParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        titleParams.addRule(CENTER_IN_PARENT);
+        titleParams.addRule(CENTER_VERTICAL);
+        titleParams.addRule(RIGHT_OF, backView.getId());
+        titleParams.addRule(LEFT_OF, actionsView.getId());
         addView(titleView, titleParams);
 
-        backView = new TextView(context);
         backView.setText(R.string.base_navigation_back);
         backView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22);
         backView.setTextColor(ContextCompat.getColor(context, R.color.base_navigation_text));
@@ -74,7 +81,6 @@ public class NavigationBar extends RelativeLayout {
         backParams.addRule(CENTER_VERTICAL);
         addView(backView, backParams);
 
-        actionsView = new LinearLayout(context);
         actionsView.setOrientation(LinearLayout.HORIZONTAL);
         actionsView.setGravity(Gravity.CENTER_VERTICAL);
         LayoutParams actionsParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
