@@ -2,7 +2,6 @@ package com.tortaro.laya.device;
 
 import static com.tortaro.laya.presentation.AppDriver.binding;
 import static com.tortaro.laya.presentation.AppDriver.open;
-import static com.tortaro.laya.presentation.AppDriver.started;
 import static com.tortaro.laya.presentation.AppDriver.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +14,6 @@ import com.tortaro.jomo.data.model.receipt.PayMode;
 import com.tortaro.jomo.data.model.receipt.ReceiptFlow;
 import com.tortaro.jomo.data.model.receipt.ReceiptType;
 import com.tortaro.laya.cmp.GlobalParams;
-import com.tortaro.laya.cmp.ShortcutMgr;
 import com.tortaro.laya.databinding.ActivityPrintBluetoothBinding;
 import com.tortaro.laya.device.landi.LanDiMgr;
 import com.tortaro.laya.mgr.bluetooth.BluetoothMgr;
@@ -59,10 +57,7 @@ public class PrinterTest {
         LanDiMgr.getInstance().init();
         GlobalParams.sale = null;
         String mobile = AppDriver.newMobile();
-        AppDriver.signUp(mobile, "secret1");
-        String shopId = AppDriver.openShop("Corner shop").getId();
-        ShortcutMgr.enterShop(AppDriver.session(mobile, "secret1", shopId));
-        started();
+        AppDriver.enterNewShop(mobile);
         BluetoothPrinters.enable();
     }
 

@@ -175,6 +175,18 @@ public class AppDriver {
         return answer.await();
     }
 
+    /**
+     * Registers the user with this mobile number, opens "Corner shop" for them and enters it, as
+     * the app does, waiting for the screen it opens. Returns the shop's id.
+     */
+    public static String enterNewShop(String mobile) {
+        signUp(mobile, "secret1");
+        String shopId = openShop("Corner shop").getId();
+        com.tortaro.laya.cmp.ShortcutMgr.enterShop(session(mobile, "secret1", shopId));
+        started();
+        return shopId;
+    }
+
     /** Opens a shop for the signed-in user through the app's call. */
     public static Shop openShop(String shortName) {
         Shop shop = new Shop();

@@ -30,7 +30,6 @@ import com.tortaro.jomo.databinding.DialogEnterInfoBinding;
 import com.tortaro.jomo.interactors.receipt.usecase.GetCase;
 import com.tortaro.jomo.interactors.receipt.usecase.SubmitPayCase;
 import com.tortaro.laya.R;
-import com.tortaro.laya.cmp.ShortcutMgr;
 import com.tortaro.laya.databinding.ActivityBusFlowBinding;
 import com.tortaro.laya.databinding.ActivityReceiptDetailBinding;
 import com.tortaro.laya.databinding.ActivityReceiptQrcodeBinding;
@@ -75,10 +74,7 @@ public class ReceiptTest {
     @Before
     public void enterShop() {
         String mobile = AppDriver.newMobile();
-        AppDriver.signUp(mobile, "secret1");
-        String shopId = AppDriver.openShop("Corner shop").getId();
-        ShortcutMgr.enterShop(AppDriver.session(mobile, "secret1", shopId));
-        started();
+        AppDriver.enterNewShop(mobile);
     }
 
     @Test

@@ -22,7 +22,6 @@ import com.tortaro.jomo.data.model.sale.Sale;
 import com.tortaro.jomo.interactors.sale.usecase.GetCase;
 import com.tortaro.laya.R;
 import com.tortaro.laya.cmp.GlobalParams;
-import com.tortaro.laya.cmp.ShortcutMgr;
 import com.tortaro.laya.databinding.ActivitySaleBinding;
 import com.tortaro.laya.databinding.ActivitySaleSettleBinding;
 import com.tortaro.laya.databinding.DialogInputBarcodeBinding;
@@ -71,10 +70,7 @@ public class SaleTest {
     @Before
     public void enterShopWithGoods() {
         String mobile = AppDriver.newMobile();
-        AppDriver.signUp(mobile, "secret1");
-        String shopId = AppDriver.openShop("Corner shop").getId();
-        ShortcutMgr.enterShop(AppDriver.session(mobile, "secret1", shopId));
-        started();
+        AppDriver.enterNewShop(mobile);
         BShopSku cola = new BShopSku();
         cola.setName("Cola");
         cola.setBarcodes(Collections.singletonList(BARCODE));

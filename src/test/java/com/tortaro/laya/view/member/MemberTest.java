@@ -17,7 +17,6 @@ import android.view.ViewGroup;
 import com.tortaro.jomo.data.model.sale.Sale;
 import com.tortaro.jomo.data.model.sku.Sku;
 import com.tortaro.laya.R;
-import com.tortaro.laya.cmp.ShortcutMgr;
 import com.tortaro.laya.databinding.ActivityMemberDetailRebornBinding;
 import com.tortaro.laya.databinding.ActivityMemberRebornBinding;
 import com.tortaro.laya.databinding.ActivityMemberSearchRebornBinding;
@@ -56,10 +55,7 @@ public class MemberTest {
     @Before
     public void enterShopWithMembers() {
         String mobile = AppDriver.newMobile();
-        AppDriver.signUp(mobile, "secret1");
-        String shopId = AppDriver.openShop("Corner shop").getId();
-        ShortcutMgr.enterShop(AppDriver.session(mobile, "secret1", shopId));
-        started();
+        AppDriver.enterNewShop(mobile);
         member("Lily", "13800000001");
         member("Tom", "13800000002");
     }

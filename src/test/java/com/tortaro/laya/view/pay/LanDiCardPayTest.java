@@ -19,7 +19,6 @@ import android.widget.TextView;
 import com.tortaro.jomo.data.model.receipt.PayMode;
 import com.tortaro.laya.R;
 import com.tortaro.laya.cardpayment.LanDiPayActivity;
-import com.tortaro.laya.cmp.ShortcutMgr;
 import com.tortaro.laya.device.landi.LanDiPayUtil;
 import com.tortaro.laya.presentation.AppDriver;
 import com.tortaro.laya.presentation.receipt.ReceiptActivity;
@@ -64,10 +63,7 @@ public class LanDiCardPayTest {
         pm.addIntentFilterForActivity(main, launcher);
 
         String mobile = AppDriver.newMobile();
-        AppDriver.signUp(mobile, "secret1");
-        String shopId = AppDriver.openShop("Corner shop").getId();
-        ShortcutMgr.enterShop(AppDriver.session(mobile, "secret1", shopId));
-        started();
+        AppDriver.enterNewShop(mobile);
     }
 
     @Test

@@ -21,7 +21,6 @@ import com.tortaro.jomo.data.model.receipt.ReceiptFlow;
 import com.tortaro.jomo.data.model.receipt.ReceiptState;
 import com.tortaro.jomo.interactors.receipt.usecase.GetCase;
 import com.tortaro.laya.R;
-import com.tortaro.laya.cmp.ShortcutMgr;
 import com.tortaro.laya.pay.sunmi.SunMiPayRequest;
 import com.tortaro.laya.presentation.AppDriver;
 import com.tortaro.laya.presentation.receipt.ReceiptActivity;
@@ -62,10 +61,7 @@ public class SunMiPayTest {
         PaymentService.getInstance().init(RuntimeEnvironment.getApplication());
 
         String mobile = AppDriver.newMobile();
-        AppDriver.signUp(mobile, "secret1");
-        String shopId = AppDriver.openShop("Corner shop").getId();
-        ShortcutMgr.enterShop(AppDriver.session(mobile, "secret1", shopId));
-        started();
+        AppDriver.enterNewShop(mobile);
     }
 
     @Test

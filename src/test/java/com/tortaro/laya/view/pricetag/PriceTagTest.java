@@ -20,7 +20,6 @@ import android.widget.TextView;
 
 import com.tortaro.jomo.core.SessionManager;
 import com.tortaro.laya.R;
-import com.tortaro.laya.cmp.ShortcutMgr;
 import com.tortaro.laya.databinding.ActivityPriceTagBinding;
 import com.tortaro.laya.databinding.ActivityPriceTagPrintBinding;
 import com.tortaro.laya.databinding.ActivityPriceTagPrintConfirmBinding;
@@ -71,10 +70,7 @@ public class PriceTagTest {
         // A fresh process: no label printer connected yet.
         ReflectionHelpers.setStaticField(BluetoothMgr.class, "instance", null);
         String mobile = AppDriver.newMobile();
-        AppDriver.signUp(mobile, "secret1");
-        String shopId = AppDriver.openShop("Corner shop").getId();
-        ShortcutMgr.enterShop(AppDriver.session(mobile, "secret1", shopId));
-        started();
+        AppDriver.enterNewShop(mobile);
 
         // The shop's template, as the back office makes it, and one goods item.
         saveTemplate("Shelf 40x30", 40, 30);

@@ -8,7 +8,6 @@ import android.content.Intent;
 import com.tortaro.jomo.core.SessionManager;
 import com.tortaro.jomo.data.model.shop.Shop;
 import com.tortaro.jomo.interactors.shop.usecase.GetShopById2Case;
-import com.tortaro.laya.cmp.ShortcutMgr;
 import com.tortaro.laya.databinding.ActivityShopEditRebornBinding;
 import com.tortaro.laya.databinding.ActivityUserRebornBinding;
 import com.tortaro.laya.presentation.AppDriver;
@@ -38,10 +37,7 @@ public class ShopEditTest {
     @Test
     public void theOwnerRenamesTheShopAndMovesItsArea() {
         String mobile = AppDriver.newMobile();
-        AppDriver.signUp(mobile, "secret1");
-        String shopId = AppDriver.openShop("Corner shop").getId();
-        ShortcutMgr.enterShop(AppDriver.session(mobile, "secret1", shopId));
-        started();
+        String shopId = AppDriver.enterNewShop(mobile);
 
         UserActivity account = AppDriver.open(UserActivity.class, new Intent());
         AppDriver.tap(AppDriver.<ActivityUserRebornBinding>binding(account).shopInfoLl);
