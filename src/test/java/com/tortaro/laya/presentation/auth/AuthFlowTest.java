@@ -5,12 +5,14 @@ import static com.tortaro.laya.presentation.AppDriver.open;
 import static com.tortaro.laya.presentation.AppDriver.started;
 import static com.tortaro.laya.presentation.AppDriver.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -35,6 +37,7 @@ import com.tortaro.laya.view.main.widget.LocaleType;
 import com.tortaro.server.StandInServer;
 
 import java.time.Duration;
+import java.util.Locale;
 import java.util.concurrent.Callable;
 
 import org.junit.BeforeClass;
@@ -137,7 +140,8 @@ public class AuthFlowTest {
     }
 
     @Test
-    public void languageControlOfTheSignInScreenStoresTheChoiceAndRestarts() {
+    public void italianPickedOnTheSignInScreenShowsAfterTheRestart() {
+        Locale before = LanguageUtil.currentLocale;
         LoginActivity login = open(LoginActivity.class, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         ShopScreens.tapText(login.getWindow().getDecorView(), "Language");
@@ -148,11 +152,21 @@ public class AuthFlowTest {
                 return rows.getChildCount() == LocaleType.values().length;
             }
         });
-        ItemLanguageSwitchBinding english = DataBindingUtil.getBinding(rows.getChildAt(LocaleType.ENGLISH.ordinal()));
-        tapShown(english.actionTv);
-        assertEquals(LocaleType.ENGLISH.getLocale(), LanguageUtil.getLanguageKind());
+        ItemLanguageSwitchBinding italian = DataBindingUtil.getBinding(rows.getChildAt(LocaleType.ITALY.ordinal()));
+        tapShown(italian.actionTv);
         Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(KillSelfService.class.getName(), restart.getComponent().getClassName());
+        try {
+            ActivityAuthLoginBinding again = binding(open(LoginActivity.class, null));
+            Configuration italy = new Configuration(RuntimeEnvironment.getApplication().getResources().getConfiguration());
+            italy.setLocale(Locale.ITALY);
+            String signIn = RuntimeEnvironment.getApplication().createConfigurationContext(italy).getString(R.string.auth_sign_in);
+            assertNotEquals("Sign in", signIn);
+            assertEquals(signIn, again.loginBtn.getText().toString());
+        } finally {
+            LanguageUtil.currentLocale = before;
+            Locale.setDefault(before);
+        }
     }
 
     /** Lets the screen lay out, then taps the view as a user would. */
