@@ -18,6 +18,9 @@ class Reply {
     /** A Set-Cookie value, or null. */
     String cookie;
 
+    /** JSON sent as it is, without the envelope (a file such as an advert config), or null. */
+    JsonElement file;
+
     private Reply(int status, JsonObject body) {
         this.status = status;
         this.body = body;
@@ -56,6 +59,12 @@ class Reply {
         messages.add(message);
         body.add("message", messages);
         return new Reply(200, body);
+    }
+
+    static Reply file(JsonElement content) {
+        Reply reply = new Reply(200, null);
+        reply.file = content;
+        return reply;
     }
 
     /** A bare HTTP status (401 without a valid jwt, 404 for a path nothing answers). */

@@ -1,6 +1,6 @@
 /*
  * Stands in for the app's business server (and the report server TotalShopDataRepo names, and the
- * update server the update client asks, UpdateRoutes),
+ * update server the update client asks, UpdateRoutes, and the advert server, AdvertRoutes),
  * which can't be had here: a small HTTP server on loopback that keeps what the app sends in
  * memory and answers by the paths' own conventions (Platform: sign-up, sign-in, users, shops,
  * sessions, suits; Resources: the list/query/get/save/modify/remove families). Nothing canned:
@@ -14,6 +14,8 @@ package com.tortaro.server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -23,6 +25,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.Date;
 
 public class StandInServer {
 
@@ -51,6 +54,8 @@ public class StandInServer {
     private PriceTagRoutes priceTags;
 
     private UpdateRoutes updates;
+
+    private AdvertRoutes adverts;
 
     private PurchaseRoutes purchases;
 
@@ -137,13 +142,33 @@ public class StandInServer {
 
     /**
      * Keeps the shop's payment QR code, as its payment provider gives one once the shop's online
-     * payment is opened (the app only reads it: "{shop}/receipt/qrcode/get").
+     * payment is opened, with the pay modes it takes (PayMode names, e.g. "weiXin", "aliPay"; the
+     * app only reads it: "{shop}/receipt/qrcode/get").
      */
-    public synchronized void keepPayCode(String shopId, String tenantName, String payUrl) {
+    public synchronized void keepPayCode(String shopId, String tenantName, String payUrl, String... payModes) {
         JsonObject code = new JsonObject();
         code.addProperty("tenantName", tenantName);
         code.addProperty("payUrl", payUrl);
+        JsonArray details = new JsonArray();
+        for (String mode : payModes) {
+            details.add(mode);
+        }
+        code.add("details", details);
         store.save(shopId, "qrcode", code);
+    }
+
+    /**
+     * Keeps an advert that the back office publishes for place ("appStartImage" for the start,
+     * "appStoreImage", "appHomeRecommendationNotify"), shown from begin to end; the app fetches
+     * them at its start (ActiveUtil.loadActive). image, url and body may be null.
+     */
+    public synchronized void keepAdvert(String place, String image, String url, String body, Date begin, Date end) {
+        adverts.keep(place, image, url, body, begin, end);
+    }
+
+    /** Takes back every kept advert. */
+    public synchronized void dropAdverts() {
+        adverts.drop();
     }
 
     private void listen() {
@@ -157,6 +182,7 @@ public class StandInServer {
         goods = new GoodsRoutes(store, platform);
         priceTags = new PriceTagRoutes(store, platform);
         updates = new UpdateRoutes();
+        adverts = new AdvertRoutes();
         purchases = new PurchaseRoutes(store);
         sales = new SaleRoutes(store);
         shops = new ShopRoutes(store);
@@ -191,7 +217,8 @@ public class StandInServer {
         if (reply.cookie != null) {
             ex.getResponseHeaders().add("Set-Cookie", reply.cookie);
         }
-        byte[] bytes = reply.body == null ? new byte[0] : gson.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        JsonElement body = reply.file != null ? reply.file : reply.body;
+        byte[] bytes = body == null ? new byte[0] : gson.toJson(body).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().add("Content-Type", "application/json; charset=UTF-8");
         ex.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
@@ -207,6 +234,9 @@ public class StandInServer {
         }
         if (reply == null) {
             reply = updates.route(call);
+        }
+        if (reply == null) {
+            reply = adverts.route(call);
         }
         if (reply != null) {
             return reply;

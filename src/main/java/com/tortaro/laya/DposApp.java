@@ -8,14 +8,15 @@ import com.tortaro.jomo.data.network.event.AuthEvent;
 import com.tortaro.laya.cmp.ShortcutMgr;
 import com.tortaro.laya.config.ServerConfig;
 import com.tortaro.laya.presentation.auth.widget.AuthUtil;
+import com.tortaro.laya.presentation.main.active.ActiveUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * The application: starts the base library against the business server and sends the user back
- * to sign-in when the server ends the sign-in.
+ * The application: starts the base library against the business server, fetches the adverts and
+ * sends the user back to sign-in when the server ends the sign-in.
  */
 public class DposApp extends Application {
 
@@ -35,6 +36,8 @@ public class DposApp extends Application {
         // The update client checks only where an update server is set.
         UpgradeMgr.INSTANCE.init(this, ServerConfig.updateUrl());
         EventBus.getDefault().register(this);
+        // The adverts; a start advert fetched now shows at the next start.
+        ActiveUtil.loadActive();
     }
 
     /**

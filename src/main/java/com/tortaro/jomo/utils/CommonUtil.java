@@ -9,20 +9,25 @@ import android.widget.EditText;
 public class CommonUtil {
 
     /**
-     * Shows the soft keyboard for the view (focusing it first), or hides it. A null view does
-     * nothing.
+     * Shows the soft keyboard for the view (focusing it first, on the view's own thread, so a
+     * timer's thread may ask), or hides it. A null view does nothing.
      */
-    public static void keyShow(View view, boolean show) {
+    public static void keyShow(final View view, boolean show) {
         if (view == null) {
             return;
         }
-        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        final InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm == null) {
             return;
         }
         if (show) {
-            view.requestFocus();
-            imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+            view.post(new Runnable() {
+                @Override
+                public void run() {
+                    view.requestFocus();
+                    imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+                }
+            });
         } else {
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }

@@ -6,6 +6,7 @@ import static com.tortaro.laya.presentation.AppDriver.started;
 import static com.tortaro.laya.presentation.AppDriver.tap;
 import static com.tortaro.laya.presentation.AppDriver.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
@@ -19,6 +20,7 @@ import com.tortaro.laya.cmp.GlobalParams;
 import com.tortaro.laya.databinding.ActivityCheckEditBinding;
 import com.tortaro.laya.databinding.ActivityCheckMainBinding;
 import com.tortaro.laya.databinding.ItemCheckEditBinding;
+import com.tortaro.laya.presentation.AppDriver;
 import com.tortaro.laya.presentation.check.widget.SkuCheckDialog;
 import com.tortaro.laya.presentation.inv.StockDriver;
 import com.tortaro.server.StandInServer;
@@ -64,6 +66,8 @@ public class CheckTest {
                 return ((ViewGroup) allGoods.findViewById(R.id.lst)).getChildCount() == 2;
             }
         });
+        // Nothing is in the bill yet.
+        assertNull(AppDriver.findText(allGoods, main.getString(R.string.check_sku_added)));
         tap(allGoods.findViewById(R.id.view_select_all));
         until(new Callable<Boolean>() {
             @Override

@@ -26,6 +26,7 @@ import com.tortaro.jomo.utils.DateUtil;
 import com.tortaro.jomo.vendor.sweetdialog.SweetAlertDialog;
 import com.tortaro.laya.R;
 import com.tortaro.laya.cmp.ShortcutMgr;
+import com.tortaro.laya.databinding.ActivityReceiptQrcodeBinding;
 import com.tortaro.laya.mode.repo.DeviceRepo;
 import com.tortaro.laya.presentation.AppDriver;
 import com.tortaro.laya.presentation.auth.LoginActivity;
@@ -134,11 +135,14 @@ public class UserPageTest {
         ShopScreens.pick("Open");
         assertEquals(PbsHome2Activity.class.getName(), started().getComponent().getClassName());
 
-        StandInServer.running().keepPayCode(shopId, "Corner shop", "https://pay.example/c/1");
+        StandInServer.running().keepPayCode(shopId, "Corner shop", "https://pay.example/c/1", "weiXin", "aliPay");
         ShopScreens.tapText(page, "Payment QR code");
         Intent code = started();
         assertEquals(ReceiptQrcodeActivity.class.getName(), code.getComponent().getClassName());
         assertEquals("https://pay.example/c/1", ((ReceiptPayment) code.getSerializableExtra("data")).getPayUrl());
+        // The code, with the pay modes it takes.
+        ActivityReceiptQrcodeBinding qr = AppDriver.binding(open(ReceiptQrcodeActivity.class, code));
+        assertEquals(2, qr.qrCodeRcv.getAdapter().getItemCount());
     }
 
     @Test

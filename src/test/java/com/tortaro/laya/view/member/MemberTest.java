@@ -9,10 +9,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 
 import com.tortaro.jomo.data.model.sale.Sale;
 import com.tortaro.jomo.data.model.sku.Sku;
@@ -108,8 +110,15 @@ public class MemberTest {
         settle.getWindow().getDecorView().findViewsWithText(member, settle.getString(R.string.sale_ui_member), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         tap(member.get(0));
         Intent pick = started();
-        MemberSearchActivity search = open(MemberSearchActivity.class, pick);
+        final MemberSearchActivity search = open(MemberSearchActivity.class, pick);
         ActivityMemberSearchRebornBinding b = binding(search);
+        // The keyboard opens for the search field.
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return shadowOf((InputMethodManager) search.getSystemService(Context.INPUT_METHOD_SERVICE)).isSoftInputVisible();
+            }
+        });
         b.nameEt.setText("0002");
         final ActivityMemberSearchRebornBinding found = b;
         final RecyclerView rows = b.rootRcv;

@@ -4,8 +4,12 @@ import static com.tortaro.laya.presentation.AppDriver.open;
 import static com.tortaro.laya.presentation.AppDriver.started;
 import static com.tortaro.laya.presentation.AppDriver.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
@@ -16,6 +20,7 @@ import com.tortaro.jomo.vendor.sweetdialog.SweetAlertDialog;
 import com.tortaro.laya.R;
 import com.tortaro.laya.databinding.ActivityTransferDetailBinding;
 import com.tortaro.laya.databinding.FragmentTransferBinding;
+import com.tortaro.laya.databinding.ItemTransferDetailListBinding;
 import com.tortaro.laya.mode.shoptransfer.BTransferOut;
 import com.tortaro.laya.mode.shoptransfer.TransferState;
 import com.tortaro.laya.presentation.AppDriver;
@@ -75,6 +80,15 @@ public class TransferTest {
 
         TransferDetailActivity detail = open(TransferDetailActivity.class, detailIntent);
         ActivityTransferDetailBinding d = AppDriver.binding(detail);
+        // A line left without a quantity asks for one until it is entered.
+        ItemTransferDetailListBinding line = StockDriver.row(d.rootRcv, 2);
+        AppDriver.type(line.etQty, "");
+        tap(d.confirmTv);
+        String ask = detail.getString(R.string.replenish_unnull);
+        assertNotNull(AppDriver.findText(line.getRoot(), ask));
+        AppDriver.type(line.etQty, "2");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(AppDriver.findText(line.getRoot(), ask));
         tap(d.confirmTv);
         StockDriver.tap(StockDriver.dialog(SweetAlertDialog.class),
                 RuntimeEnvironment.getApplication().getString(R.string.transfer_detail_confirm_out_btn));

@@ -1,5 +1,6 @@
 package com.tortaro.laya.view.transfer.vm;
 
+import android.databinding.Observable;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 
@@ -34,6 +35,18 @@ public class TransferDetailListViewModel {
     public ObservableBoolean            priceHint       = new ObservableBoolean();
     public ObservableBoolean            priceEmptyHint  = new ObservableBoolean();
     public ObservableBoolean            qtyEmptyHint    = new ObservableBoolean();
+
+    {
+        // The "Enter a quantity" hint, shown by saveHint, goes as soon as a quantity is entered.
+        qty.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                if (!BigDecimalUtil.emptyCheck(qty.get())) {
+                    qtyEmptyHint.set(false);
+                }
+            }
+        });
+    }
 
 
     public BTransferOutLine             lineOut;
