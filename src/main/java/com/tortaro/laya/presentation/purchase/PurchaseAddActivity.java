@@ -240,8 +240,8 @@ public class PurchaseAddActivity extends PurchaseBaseActivity<ActivityPurchaseAd
         final String[] tabs = getResources().getStringArray(R.array.check_main_tabs);
         final List<Drawable> imgDrawables = new ArrayList<>();
         imgDrawables.add(getResources().getDrawable(R.drawable.billing_scan));
-        imgDrawables.add(getResources().getDrawable(R.drawable.billing_search));
         imgDrawables.add(getResources().getDrawable(R.drawable.billing_stock));
+        imgDrawables.add(getResources().getDrawable(R.drawable.billing_search));
         mBinding.stLayout.setCustomTabView(new SmartTabLayout.TabProvider() {
             @SuppressLint("ResourceAsColor")
             @Override

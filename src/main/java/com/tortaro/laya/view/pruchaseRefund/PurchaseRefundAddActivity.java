@@ -258,8 +258,8 @@ public class PurchaseRefundAddActivity extends PurchaseBaseActivity<ActivityPurc
 
         final List<Drawable> imgDrawables = new ArrayList<>();
         imgDrawables.add(getResources().getDrawable(R.drawable.billing_scan));
-        imgDrawables.add(getResources().getDrawable(R.drawable.billing_search));
         imgDrawables.add(getResources().getDrawable(R.drawable.billing_stock));
+        imgDrawables.add(getResources().getDrawable(R.drawable.billing_search));
 
         mBinding.stLayout.setCustomTabView(new SmartTabLayout.TabProvider() {
             @Override
