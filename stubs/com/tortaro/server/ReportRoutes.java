@@ -743,14 +743,17 @@ class ReportRoutes {
         return Reply.ok(board);
     }
 
-    /** The first-level category (parent "#top#") above this one among the shop's kept ones. */
+    /**
+     * The first-level category (parent "#top#") above this one among the shop's kept ones, found
+     * from the kept category of its code (a sold line's category carries no parent).
+     */
     private JsonObject topCategory(String shop, JsonObject category) {
         JsonObject top = category;
-        String parent = Store.string(top.get("parent"));
-        while (parent != null && !"#top#".equals(parent)) {
+        String code = Store.string(top.get("code"));
+        while (code != null && !"#top#".equals(code)) {
             JsonObject up = null;
             for (JsonObject c : store.all(shop, "shopsku/category")) {
-                if (parent.equals(Store.string(c.get("code")))) {
+                if (code.equals(Store.string(c.get("code")))) {
                     up = c;
                 }
             }
@@ -758,7 +761,7 @@ class ReportRoutes {
                 return top;
             }
             top = up;
-            parent = Store.string(top.get("parent"));
+            code = Store.string(top.get("parent"));
         }
         return top;
     }

@@ -250,6 +250,9 @@ public class SaleScanFragment extends BaseScanFragment {
         SaleUtil.listSyncWithCart(rows);
         mBinding.setLatest(mBinding.getLatest());
         mBinding.setLast(mBinding.getLast());
+        // A row shows only once a good was scanned or typed into it.
+        mBinding.llLatestScan.setVisibility(IsEmpty.object(mBinding.getLatest()) ? View.GONE : View.VISIBLE);
+        mBinding.llFixScan.setVisibility(IsEmpty.object(mBinding.getLast()) ? View.GONE : View.VISIBLE);
     }
 
     /**

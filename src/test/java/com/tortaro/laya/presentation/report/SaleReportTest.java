@@ -11,18 +11,23 @@ import android.databinding.DataBindingUtil;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 
+import com.tortaro.jomo.data.model.sku.Sku;
 import com.tortaro.jomo.data.model.sku.SkuCategory;
+import com.tortaro.jomo.interactors.sku.usecase.QueryPreciseCase;
 import com.tortaro.laya.R;
 import com.tortaro.laya.databinding.ItemSaleAndProfitBinding;
 import com.tortaro.laya.databinding.ItemTotalCategorySaleBinding;
+import com.tortaro.laya.model.sku.BShopSku;
 import com.tortaro.laya.presentation.AppDriver;
 import com.tortaro.laya.repository.sku.SkuCategoryRepo;
+import com.tortaro.laya.repository.sku.SkuRepo;
 import com.tortaro.laya.util.BigDecimalUtil;
 import com.tortaro.laya.view.main.MainActivity;
 import com.tortaro.laya.view.salequery.SalesDriver;
 import com.tortaro.server.StandInServer;
 
 import java.math.BigDecimal;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -30,6 +35,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -65,9 +71,10 @@ public class SaleReportTest {
         AppDriver.onCardTerminal();
         SalesDriver.enterNewShop("Deli");
         SkuCategory drinks = category("Drinks", null);
-        sell(sku("Green tea", category("Tea", drinks.getCode()), "1.00"), "2.50", "2");
-        sell(sku("Cake", category("Bakery", null), "1.00"), "4.00", "1");
-        sell(sku("Juice", drinks, "1.00"), "3.00", "1");
+        // goods as the till rings them up
+        sell(tillSku("Green tea", "6900000000011", category("Tea", drinks.getCode())), "2.50", "2");
+        sell(tillSku("Cake", "6900000000028", category("Bakery", null)), "4.00", "1");
+        sell(tillSku("Juice", "6900000000035", drinks), "3.00", "1");
 
         // The main screen's sales tile opens the sales ranking.
         final MainActivity main = AppDriver.open(MainActivity.class, new Intent());
@@ -115,6 +122,22 @@ public class SaleReportTest {
 
     private static List<ItemTotalCategorySaleBinding> rows(android.widget.FrameLayout container, int count) {
         return SalesDriver.rows((RecyclerView) container.getChildAt(0), ItemTotalCategorySaleBinding.class, count);
+    }
+
+    /** Goods kept under the category, as the till finds them by their barcode. */
+    private static Sku tillSku(String name, String barcode, SkuCategory category) {
+        BShopSku goods = new BShopSku();
+        goods.setName(name);
+        goods.setBarcodes(Collections.singletonList(barcode));
+        goods.setCategoryCode(category.getCode());
+        goods.setCategoryName(category.getName());
+        goods.setCostPrice(new BigDecimal("1.00"));
+        AppDriver.Answer<String> saved = new AppDriver.Answer<>();
+        new SkuRepo().saveNew(goods).subscribe(saved);
+        saved.await();
+        AppDriver.Answer<List<Sku>> found = new AppDriver.Answer<>();
+        new QueryPreciseCase(RuntimeEnvironment.getApplication(), barcode, 0).execute(found);
+        return found.await().get(0);
     }
 
     /** A category kept through the app's call, under the parent's code or at the top. */

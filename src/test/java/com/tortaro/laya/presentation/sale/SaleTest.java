@@ -19,6 +19,9 @@ import android.widget.TextView;
 
 import com.tortaro.jomo.data.model.receipt.ReceiptFlow;
 import com.tortaro.jomo.data.model.sale.Sale;
+import com.tortaro.jomo.data.model.sale.SaleLine;
+import com.tortaro.jomo.data.model.sale.SaleType;
+import com.tortaro.jomo.data.model.sku.Sku;
 import com.tortaro.jomo.interactors.sale.usecase.GetCase;
 import com.tortaro.laya.R;
 import com.tortaro.laya.cmp.GlobalParams;
@@ -31,12 +34,16 @@ import com.tortaro.laya.presentation.receipt.ReceiptCashActivity;
 import com.tortaro.laya.presentation.receipt.ReceiptSuccessActivity;
 import com.tortaro.laya.presentation.sale.widget.SaleUtil;
 import com.tortaro.laya.repository.sku.SkuRepo;
+import com.tortaro.laya.view.salequery.SalesDriver;
 import com.tortaro.server.StandInServer;
 
 import java.io.InputStream;
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Scanner;
+import java.util.UUID;
 import java.util.concurrent.Callable;
 
 import org.json.JSONArray;
@@ -55,7 +62,7 @@ import android.databinding.DataBindingUtil;
 
 /**
  * The till: goods rung up by a typed barcode, their count changed in the cart, the sale settled
- * and paid in cash, and kept by the server.
+ * and paid in cash, and kept by the server; one line of a sale picked for return.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SaleTest {
@@ -92,6 +99,9 @@ public class SaleTest {
         assertEquals(SaleActivity.class.getName(), menuClass("home_title_sale"));
         SaleActivity till = open(SaleActivity.class, new Intent());
         final ActivitySaleBinding b = binding(till);
+        // Nothing scanned yet: the scan page shows no goods card.
+        View scanPage = SalesDriver.page(till, SaleScanFragment.class).getView();
+        assertNull(AppDriver.findText(scanPage, till.getString(R.string.sale_ui_new_goods)));
 
         tap(b.nbSale.findViewWithTag(1));
         DialogInputBarcodeBinding input = DataBindingUtil.getBinding(((ViewGroup) ShadowDialog.getLatestDialog()
@@ -105,6 +115,7 @@ public class SaleTest {
                 return SaleUtil.get() != null && SaleUtil.get().getLines().size() == 1;
             }
         });
+        assertNotNull(AppDriver.findText(scanPage, "Cola"));
 
         // Two more in the cart: the line's count goes from 1 to 3.
         tap(b.llCart);
@@ -178,6 +189,35 @@ public class SaleTest {
         assertEquals(0, new BigDecimal("2.80").compareTo(b.getItem().getAmount()));
         // Closed, so its pages leave the shared event bus for the next test.
         screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void oneLineOfASaleIsReturnedFromItsRow() {
+        Sale sale = new Sale();
+        sale.setId(UUID.randomUUID().toString());
+        sale.setType(SaleType.SALE);
+        sale.setLines(Arrays.asList(line("Cola", "3.50"), line("Tea", "2.00")));
+        SaleReturnActivity back = open(SaleReturnActivity.class, new Intent().putExtra("data", sale));
+        View cola = (View) AppDriver.findText(back.getWindow().getDecorView(), "Cola").getParent();
+        ArrayList<View> plus = new ArrayList<>();
+        cola.findViewsWithText(plus, back.getString(R.string.sale_ui_plus), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        tap(plus.get(0));
+        tap(back.findViewById(R.id.confirm_tv));
+        Sale saleReturn = (Sale) started().getSerializableExtra("data");
+        assertEquals(1, saleReturn.getLines().size());
+        assertEquals("Cola", saleReturn.getLines().get(0).getSku().getName());
+        assertEquals(0, BigDecimal.ONE.compareTo(saleReturn.getLines().get(0).getQty()));
+    }
+
+    private static SaleLine line(String name, String price) {
+        Sku sku = new Sku();
+        sku.setId(UUID.randomUUID().toString());
+        sku.setName(name);
+        SaleLine line = new SaleLine();
+        line.setSku(sku);
+        line.setPrice(new BigDecimal(price));
+        line.setQty(new BigDecimal("2"));
+        return line;
     }
 
     private static View allGoodsPage(SaleActivity till) {

@@ -165,9 +165,9 @@ public class SaleQueryTest {
                 return vm.saleAmount.get() != null && vm.paymentList.size() == 1 && vm.skuList.size() == 2;
             }
         });
-        // Sold 9.00; gross profit 9.00 - 2 x 1.00 - 2.50.
-        assertEquals(StringUtil.transAmount(new BigDecimal("9.00")), vm.saleAmount.get());
-        assertEquals(StringUtil.transAmount(new BigDecimal("4.50")), vm.grossAmount.get());
+        // Net of the tea given back: 9.00 - 2.50; gross profit 4.50 less the tea's 1.50.
+        assertEquals(StringUtil.transAmount(new BigDecimal("6.50")), vm.saleAmount.get());
+        assertEquals(StringUtil.transAmount(new BigDecimal("3.00")), vm.grossAmount.get());
         // Taken in cash: the two sales.
         assertEquals(BigDecimalUtil.toAmount(new BigDecimal("9.00")), vm.paymentList.get(0).amount.get());
         // Best sellers by net amount: the cake (4.00) before the tea (5.00 - 2.50).

@@ -78,8 +78,8 @@ public class SaleQueryReportViewModel {
         return mRepo.querySaleReportSummary(buildRang()).doOnSuccess(new Action1<Response<BSaleReportSummary>>() {
             @Override
             public void call(Response<BSaleReportSummary> response) {
-                saleAmount.set(StringUtil.transAmount(response.getData().getSaleAmount()));
-                grossAmount.set(StringUtil.transAmount(response.getData().getSaleGrossAmount()));
+                saleAmount.set(StringUtil.transAmount(response.getData().getAmount()));
+                grossAmount.set(StringUtil.transAmount(response.getData().getGrossAmount()));
             }
         });
     }
