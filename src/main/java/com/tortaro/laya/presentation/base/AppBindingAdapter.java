@@ -59,7 +59,7 @@ public class AppBindingAdapter {
     public static void loadLogo(ImageView view, String url, int radius) {
         int px = Math.round(radius * view.getResources().getDisplayMetrics().density);
         RequestOptions options = px > 0 ? RequestOptions.bitmapTransform(new RoundedCorners(px)) : new RequestOptions();
-        load(view, url, options, R.drawable.base_placeholder_image);
+        load(view, url, options, R.drawable.placeholder_shop_logo);
     }
 
     private static void load(ImageView view, String url, RequestOptions options, @DrawableRes int placeholder) {
