@@ -7,8 +7,12 @@ import static com.tortaro.laya.presentation.AppDriver.tap;
 import static com.tortaro.laya.presentation.AppDriver.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +24,7 @@ import com.tortaro.laya.cmp.GlobalParams;
 import com.tortaro.laya.databinding.ActivityCheckEditBinding;
 import com.tortaro.laya.databinding.ActivityCheckMainBinding;
 import com.tortaro.laya.databinding.ItemCheckEditBinding;
+import com.tortaro.laya.model.sku.BShopSkuForQuery;
 import com.tortaro.laya.presentation.AppDriver;
 import com.tortaro.laya.presentation.check.widget.SkuCheckDialog;
 import com.tortaro.laya.presentation.inv.StockDriver;
@@ -93,6 +98,33 @@ public class CheckTest {
         assertEquals(CheckDetailActivity.class.getName(), started().getComponent().getClassName());
         assertEquals(0, new BigDecimal("7").compareTo(StockDriver.stock(cola)));
         assertEquals(0, new BigDecimal("3").compareTo(StockDriver.stock(tea)));
+    }
+
+    @Test
+    public void aGoodBelowTheFirstRowIsPickedAndAddedToTheBill() {
+        StockDriver.good("Cola", "6901", "5");
+        StockDriver.good("Tea", "6902", "3");
+
+        CheckMainActivity main = open(CheckMainActivity.class, new Intent());
+        ActivityCheckMainBinding b = binding(main);
+        final ViewGroup lst = allGoodsPage(main).findViewById(R.id.lst);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return lst.getChildCount() == 2;
+            }
+        });
+        // Scrolled to as a user would, the second row shows on the screen.
+        View second = lst.getChildAt(1);
+        second.requestRectangleOnScreen(new Rect(0, 0, second.getWidth(), second.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(second.getGlobalVisibleRect(new Rect()));
+        tap(second);
+        tap(b.bottomSelector.getChildAt(1));
+
+        assertEquals(1, GlobalParams.checkBill.getSkus().size());
+        assertEquals(((BShopSkuForQuery) second.getTag()).getUuid(),
+                GlobalParams.checkBill.getSkus().get(0).getId());
     }
 
     private static View allGoodsPage(CheckMainActivity main) {
