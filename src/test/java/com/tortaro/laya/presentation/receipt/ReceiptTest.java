@@ -8,6 +8,7 @@ import static com.tortaro.laya.view.salequery.SalesDriver.page;
 import static com.tortaro.laya.view.salequery.SalesDriver.rows;
 import static com.tortaro.laya.presentation.AppDriver.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +17,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -41,6 +44,7 @@ import com.tortaro.laya.presentation.base.ScanActivity;
 import com.tortaro.laya.presentation.flow.BusFlowActivity;
 import com.tortaro.laya.presentation.flow.BusFlowReceiptFragment;
 import com.tortaro.laya.presentation.flow.ReceiptSearchActivity;
+import com.tortaro.laya.presentation.receipt.widget.ReceiptUtil;
 import com.tortaro.laya.presentation.sale.SaleTest;
 import com.tortaro.server.StandInServer;
 
@@ -144,6 +148,11 @@ public class ReceiptTest {
         ActivityReceiptQrcodeBinding b = binding(qr);
         assertNotNull(b.qrCodeIv.getDrawable());
         assertEquals(2, b.qrCodeRcv.getAdapter().getItemCount());
+        // each pay mode has an icon of its own, not the general payment one
+        Drawable.ConstantState general = ContextCompat.getDrawable(RuntimeEnvironment.getApplication(), R.mipmap.ic_main_shoukuan).getConstantState();
+        for (PayMode mode : PayMode.values()) {
+            assertNotEquals(mode.name(), general, ReceiptUtil.drawable(mode.name()).getConstantState());
+        }
     }
 
     @Test
