@@ -15,6 +15,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.tortaro.jomo.data.model.shop.Shop;
 import com.tortaro.laya.cmp.ShortcutMgr;
+import com.tortaro.laya.databinding.ActivityCodeScanRebornBinding;
 import com.tortaro.laya.databinding.ActivityMainRebornBinding;
 import com.tortaro.laya.databinding.ActivityUserRebornBinding;
 import com.tortaro.laya.databinding.ItemMainListRebornBinding;
@@ -106,5 +107,20 @@ public class MainScreenTest {
         Intent detail = started();
         assertEquals(SkuScanDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("Cola", ((BShopSku) detail.getSerializableExtra("data")).getName());
+    }
+
+    @Test
+    public void scanCameraFillsTheSpaceUnderTheHint() {
+        started();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        CodeScanActivity scan = open(CodeScanActivity.class, new Intent());
+        ActivityCodeScanRebornBinding b = binding(scan);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] root = new int[2];
+        int[] frame = new int[2];
+        b.getRoot().getLocationInWindow(root);
+        b.contentFrame.getLocationInWindow(frame);
+        assertEquals(root[1] + b.getRoot().getHeight(), frame[1] + b.contentFrame.getHeight());
+        assertEquals(b.contentFrame.getHeight(), b.stateLayout.getHeight());
     }
 }
