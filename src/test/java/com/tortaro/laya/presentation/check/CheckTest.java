@@ -64,13 +64,8 @@ public class CheckTest {
 
         CheckMainActivity main = open(CheckMainActivity.class, new Intent());
         final ActivityCheckMainBinding b = binding(main);
-        final View allGoods = allGoodsPage(main);
-        until(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return ((ViewGroup) allGoods.findViewById(R.id.lst)).getChildCount() == 2;
-            }
-        });
+        View allGoods = allGoodsPage(main);
+        rows(allGoods, 2);
         // Nothing is in the bill yet.
         assertNull(AppDriver.findText(allGoods, main.getString(R.string.check_sku_added)));
         tap(allGoods.findViewById(R.id.view_select_all));
@@ -107,13 +102,7 @@ public class CheckTest {
 
         CheckMainActivity main = open(CheckMainActivity.class, new Intent());
         ActivityCheckMainBinding b = binding(main);
-        final ViewGroup lst = allGoodsPage(main).findViewById(R.id.lst);
-        until(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return lst.getChildCount() == 2;
-            }
-        });
+        ViewGroup lst = rows(allGoodsPage(main), 2);
         // Scrolled to as a user would, the second row shows on the screen.
         View second = lst.getChildAt(1);
         second.requestRectangleOnScreen(new Rect(0, 0, second.getWidth(), second.getHeight()), true);
@@ -125,6 +114,18 @@ public class CheckTest {
         assertEquals(1, GlobalParams.checkBill.getSkus().size());
         assertEquals(((BShopSkuForQuery) second.getTag()).getUuid(),
                 GlobalParams.checkBill.getSkus().get(0).getId());
+    }
+
+    /** The all-goods page's rows, once it holds count of them. */
+    private static ViewGroup rows(View allGoods, final int count) {
+        final ViewGroup lst = allGoods.findViewById(R.id.lst);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return lst.getChildCount() == count;
+            }
+        });
+        return lst;
     }
 
     private static View allGoodsPage(CheckMainActivity main) {
