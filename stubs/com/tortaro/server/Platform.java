@@ -404,7 +404,8 @@ class Platform {
         // Data the shop keeps under its generic resources: its config and pay methods.
         session.add("shopConfig", configs.isEmpty() ? new JsonObject() : configs.get(0));
         session.add("shopPayments", Store.toArray(store.all(shopId, "shoppayment")));
-        session.add("payments", new JsonArray());
+        // The pay codes its payment provider opened for the shop (keepPayCode): none until then.
+        session.add("payments", Store.toArray(store.all(shopId, "qrcode")));
         session.add("openedOnlinePayMethods", new JsonArray());
         session.add("openedCardTranPayMethods", new JsonArray());
         return Reply.ok(session);

@@ -143,7 +143,7 @@ public class StandInServer {
     /**
      * Keeps the shop's payment QR code, as its payment provider gives one once the shop's online
      * payment is opened, with the pay modes it takes (PayMode names, e.g. "weiXin", "aliPay"; the
-     * app only reads it: "{shop}/receipt/qrcode/get").
+     * app only reads it: "{shop}/receipt/qrcode/get", and the shop's session as its "payments").
      */
     public synchronized void keepPayCode(String shopId, String tenantName, String payUrl, String... payModes) {
         JsonObject code = new JsonObject();

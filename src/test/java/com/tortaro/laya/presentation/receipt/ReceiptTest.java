@@ -75,10 +75,14 @@ public class ReceiptTest {
         StandInServer.start();
     }
 
+    private String mobile;
+
+    private String shopId;
+
     @Before
     public void enterShop() {
-        String mobile = AppDriver.newMobile();
-        AppDriver.enterNewShop(mobile);
+        mobile = AppDriver.newMobile();
+        shopId = AppDriver.enterNewShop(mobile);
     }
 
     @Test
@@ -136,6 +140,27 @@ public class ReceiptTest {
         });
         assertNotNull(AppDriver.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 "No online payment channel is open for this shop"));
+    }
+
+    @Test
+    public void scanPageShowsTheShopsKeptPayModes() {
+        StandInServer.running().keepPayCode(shopId, "Maple", "https://pay.example/m/1", "weiXin", "aliPay", "unionAcPay");
+        com.tortaro.laya.cmp.ShortcutMgr.enterShop(AppDriver.session(mobile, "secret1", shopId));
+        started();
+        ReceiptActivity receipt = open(ReceiptActivity.class, new Intent());
+        tap(AppDriver.findText(receipt.getWindow().getDecorView(), "3"));
+        tap(receipt.findViewById(R.id.confirm_tv));
+        tap(AppDriver.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), PayMode.online.getName()));
+
+        ReceiptScanActivity scan = open(ReceiptScanActivity.class, started());
+        shadowOf(Looper.getMainLooper()).idle();
+        View name = AppDriver.findText(scan.getWindow().getDecorView(), "Maple");
+        assertTrue(name != null && name.isShown() && name.getHeight() > 0);
+        ViewGroup modes = scan.findViewById(R.id.root_rcv);
+        assertEquals(3, modes.getChildCount());
+        for (int i = 0; i < 3; i++) {
+            assertTrue(modes.getChildAt(i).isShown() && modes.getChildAt(i).getHeight() > 0);
+        }
     }
 
     @Test
