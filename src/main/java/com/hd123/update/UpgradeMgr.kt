@@ -162,6 +162,7 @@ object UpgradeMgr {
      */
     fun destroyHeartbeat() {
         intervalTimer.cancel()
-        vm.openHeartbeat = true
+        vm.openHeartbeat = false
+        vm.initHeartbeat = false
     }
 }
