@@ -147,7 +147,7 @@ public class SessionManager {
         session.setSuitCurrent(suitCurrent);
         SessionStorage.save(sessionKey, session, SessionStorage.globalLevel);
 
-        if (isShopOwner()) {
+        if (isShopOwner() && !IsEmpty.object(suitCurrent)) {
             Iterator<SuitCapacity> iterator = getSuitCurrent().getCapacities().iterator();
             SuitCapacity capacity;
             while (iterator.hasNext()) {
@@ -275,6 +275,7 @@ public class SessionManager {
     public static void onMsgEvent(MsgEvent msgEvent) {
 
         if (MsgEventType.Payments.equals(msgEvent.getEvent())) {
+            if (!hasShop()) return;
             // get shop id
             String shopId = getShop().getId();
             // get machine code
