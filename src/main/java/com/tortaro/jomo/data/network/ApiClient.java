@@ -101,6 +101,7 @@ public class ApiClient {
             // error handler ignores it.
             if (401 == response.code()) {
                 EventBus.getDefault().post(new AuthEvent(AuthEvent.TOKEN_EXPIRED));
+                response.close();
                 throw new TokenExpiredException(401, TOKEN_EXPIRED);
             } else if (403 == response.code()) {
                 e = new ApiException(403, sContext.getString(R.string.net_error_403));
@@ -115,6 +116,7 @@ public class ApiClient {
             // e stays null for every status not listed, including other 4xx and 5xx. Those
             // responses are returned unchanged.
             if (!IsEmpty.object(e)) {
+                response.close();
                 throw e;
             }
 
