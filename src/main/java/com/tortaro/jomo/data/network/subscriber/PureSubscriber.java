@@ -51,7 +51,7 @@ public abstract class PureSubscriber<T> extends Subscriber<Response<T>> {
             dialog.dismiss();
         }
 
-        if (this.isUnsubscribed()) {
+        if (!this.isUnsubscribed()) {
             this.unsubscribe();
         }
     }
