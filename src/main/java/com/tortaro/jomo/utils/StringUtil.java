@@ -30,7 +30,7 @@ public class StringUtil {
         MessageFormat format = new MessageFormat(pattern);
         for (int i = 0; i < arguments.length; i++)
             if (arguments[i] == null)
-                format.setFormat(i, null);
+                format.setFormatByArgumentIndex(i, null);
 
         return format.format(arguments);
     }
