@@ -37,6 +37,9 @@ public class AutoNewLineTextView extends AppCompatTextView {
             original = text == null ? "" : text;
         }
         super.setText(text, type);
+        if (!breaking) {
+            rebreak();
+        }
     }
 
     @Override
