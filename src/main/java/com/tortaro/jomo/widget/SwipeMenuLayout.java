@@ -127,6 +127,15 @@ public class SwipeMenuLayout extends ViewGroup {
                 downX = lastX = ev.getX();
                 return true;
             case MotionEvent.ACTION_MOVE:
+                if (!dragging) {
+                    float dx = ev.getX() - downX;
+                    float dy = ev.getY() - downY;
+                    if (!swipeEnable || menuWidth <= 0 || Math.abs(dx) <= touchSlop || Math.abs(dx) <= Math.abs(dy)) {
+                        return true;
+                    }
+                    dragging = true;
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                }
                 float scroll = getScrollX() + (lastX - ev.getX());
                 scrollTo((int) Math.max(0, Math.min(menuWidth, scroll)), 0);
                 lastX = ev.getX();
