@@ -205,7 +205,7 @@ public class ActivityCheckDetailBinding extends ViewDataBinding implements OnCli
         if ((dirtyFlags & 0x18L) != 0) {
             // read state
             if((dirtyFlags & 0x18L) != 0) {
-                if(state) {
+                if(state != null && state) {
                         // 0x40 and 0x20 record which branch of the visibility expression applies.
                         // Nothing later in this method reads them.
                         dirtyFlags |= 0x40L;
