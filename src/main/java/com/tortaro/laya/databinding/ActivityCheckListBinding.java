@@ -222,7 +222,7 @@ public class ActivityCheckListBinding extends android.databinding.ViewDataBindin
 
         // Mask 0xa means state changed or a full pass is due.
         if ((dirtyFlags & 0xaL) != 0) {
-                if (state) {
+                if (state != null && state) {
                     // These high bits record which branch was taken and stay in the local copy
                     // only; mDirtyFlags is not touched.
                     dirtyFlags |= 0x20L;
@@ -250,7 +250,7 @@ public class ActivityCheckListBinding extends android.databinding.ViewDataBindin
         // Mask 0xc means total changed or a full pass is due.
         if ((dirtyFlags & 0xcL) != 0) {
                 // read total > 0
-                totalGreaterThanZero = (total > 0) ? true : false;
+                totalGreaterThanZero = (total != null && total > 0) ? true : false;
             // read String.valueOf(total)
             totalToString = java.lang.String.valueOf(total);
 
