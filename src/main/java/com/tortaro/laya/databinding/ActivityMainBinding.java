@@ -213,8 +213,9 @@ public class ActivityMainBinding extends ViewDataBinding implements OnClickListe
             this.statisticsRb.setOnClickListener(this.mCallback828);
             this.userRb.setOnClickListener(this.mCallback830);
         }
+        // A null visibility counts as 0 (View.VISIBLE), as the generated null-safe unbox reads it.
         if ((dirtyFlags & 11) != 0) {
-            this.statisticsRb.setVisibility(rbStatisticsVisibility.intValue());
+            this.statisticsRb.setVisibility(rbStatisticsVisibility != null ? rbStatisticsVisibility.intValue() : View.VISIBLE);
         }
     }
 
