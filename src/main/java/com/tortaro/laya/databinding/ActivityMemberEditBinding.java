@@ -191,7 +191,7 @@ public class ActivityMemberEditBinding extends android.databinding.ViewDataBindi
         }
         // 0x6 is 0x2 | 0x4, meaning either isAdd changed or everything was invalidated.
         if ((dirtyFlags & 0x6L) != 0) {
-                if(isAdd) {
+                if(isAdd != null && isAdd) {
                         dirtyFlags |= 0x10L;
                         dirtyFlags |= 0x40L;
                 }else {
@@ -199,7 +199,7 @@ public class ActivityMemberEditBinding extends android.databinding.ViewDataBindi
                         dirtyFlags |= 0x20L;
                 }
             // read isAdd ? View.VISIBLE : View.GONE
-            isAddViewVISIBLE = ((isAdd) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            isAddViewVISIBLE = ((isAdd != null && isAdd) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 if(isAdd!= null) {
             // read isAdd ? @string/member_add_btn_finish : @string/member_edit_btn_finish
                     isAddJavaLangObjectBooleanTrueTxtBottomAndroidStringMemberAddBtnFinishTxtBottomAndroidStringMemberEditBtnFinish = ((isAdd) ? (txtBottom.getResources().getString(R.string.member_add_btn_finish)) : (txtBottom.getResources().getString(R.string.member_edit_btn_finish)));
