@@ -246,11 +246,11 @@ public class ActivityMsgBinding extends ViewDataBinding implements OnClickListen
         boolean systemIntValueInt0 = false;
         boolean todoIntValueInt0 = false;
         int SysTitleTvJavaLangObjectRawSysTitleTvAndroidColorGreySysTitleTvAndroidColorRedPink = 0;
-        // 0x22 means system changed or a full rebind. system is unboxed here, so it must be
-        // non-null whenever this branch runs, including the first pass after construction.
+        // 0x22 means system changed or a full rebind. A null system, as on the first pass after
+        // construction, counts as 0: getMaxNumber gives "0" and the badge is hidden.
         if ((dirtyFlags & 0x22L) != 0) {
             sysCountTvJavaLangObjectNullSystemCountInt0Int = MsgUtil.getMaxNumber(system);
-            systemIntValueInt0 = system > 0;
+            systemIntValueInt0 = system != null && system > 0;
             if ((dirtyFlags & 0x22L) != 0) {
                 if (systemIntValueInt0) {
                     dirtyFlags |= 0x20000L;
@@ -265,7 +265,7 @@ public class ActivityMsgBinding extends ViewDataBinding implements OnClickListen
         }
         if ((dirtyFlags & 0x24L) != 0) {
             todoCountTvJavaLangObjectNullTodoCountInt0Int = MsgUtil.getMaxNumber(todo);
-            todoIntValueInt0 = todo > 0;
+            todoIntValueInt0 = todo != null && todo > 0;
             if ((dirtyFlags & 0x24L) != 0) {
                 if (todoIntValueInt0) {
                     dirtyFlags |= 0x800L;
