@@ -182,7 +182,7 @@ public class ActivityPbsBankNetBinding extends ViewDataBinding implements OnClic
     // stay 0 and nothing is set.
     if ((dirtyFlags & 0x5L) != 0) {
         // read isWifi
-        if (isWifi) {
+        if (isWifi != null && isWifi) {
             dirtyFlags |= 0x10L | 0x40L | 0x100L | 0x400L | 0x1000L | 0x4000L;
         } else {
             dirtyFlags |= 0x8L | 0x20L | 0x80L | 0x200L | 0x800L | 0x2000L;
