@@ -222,7 +222,7 @@ public class ActivityPbsHomeBinding extends ViewDataBinding implements OnClickLi
         // the account branch is taken, so state must be examined; 32 means it is not.
         if ((dirtyFlags & 21) != 0) {
             if ((dirtyFlags & 21) != 0) {
-                if (isAccount) {
+                if (isAccount != null && isAccount) {
                     dirtyFlags |= 64L;
                 } else {
                     dirtyFlags |= 32L;
@@ -232,7 +232,7 @@ public class ActivityPbsHomeBinding extends ViewDataBinding implements OnClickLi
         // Mask 24 is 8|16. The list visibility depends only on isNull.
         if ((dirtyFlags & 24) != 0) {
             if ((dirtyFlags & 24) != 0) {
-                if (isNull) {
+                if (isNull != null && isNull) {
                     dirtyFlags |= 1024L;
                 } else {
                     dirtyFlags |= 512L;
