@@ -190,7 +190,7 @@ public class ActivityPbtUbxBinding extends ViewDataBinding implements android.da
         if ((dirtyFlags & 0x5L) != 0) {
 
             if ((dirtyFlags & 0x5L) != 0) {
-                if(isOwner) {
+                if(Boolean.TRUE.equals(isOwner)) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
