@@ -242,6 +242,7 @@ public class ActivityPersonSettingBinding extends android.databinding.ViewDataBi
             // Divider visibility is computed only on a full rebind. If the refund password
             // visibility setting changes later, invalidateAll is needed.
             this.refundDivider.setVisibility(UserEditActivity.Util.isRefundPasswordVisible() ? View.VISIBLE : View.GONE);
+            this.refundPwdLayout.setVisibility(UserEditActivity.Util.isRefundPasswordVisible() ? View.VISIBLE : View.GONE);
             this.refundPwdLayout.setOnClickListener(refundPwdClickListener);
         }
         // Avatar and mobile texts follow the bound user, not the session user. When user is null,
