@@ -177,12 +177,12 @@ public class ActivityReplenishBinding extends android.databinding.ViewDataBindin
 
         // Runs when type changed or on a full invalidation. For example, type 1 gives the slot 5
         // label cDF2E47 and the slot 2 label c838397. Any value other than 0 or 1 leaves both
-        // labels c838397.
+        // labels c838397. A null type counts as 0, as the generated null-safe unbox reads it.
         if ((dirtyFlags & 0x5L) != 0) {
             // read type == 0
-            typeInt0 = (type) == (0);
+            typeInt0 = (type) == (null) || (type) == (0);
             // read type == 1
-            typeInt1 = (type) == (1);
+            typeInt1 = (type) != (null) && (type) == (1);
             if ((dirtyFlags & 0x5L) != 0) {
                 if(typeInt0) {
                         dirtyFlags |= 0x40L;
