@@ -290,7 +290,7 @@ public class ActivitySaleReturnSettleBinding extends android.databinding.ViewDat
                 // strings are then formatted with null.
                 if (amount != null) {
                     // read amount.subtract(creditable)
-                    returnAmount = amount.subtract(creditable);
+                    returnAmount = (creditable != null) ? amount.subtract(creditable) : amount;
                 }
 
 
