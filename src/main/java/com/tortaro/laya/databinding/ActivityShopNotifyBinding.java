@@ -203,15 +203,15 @@ public class ActivityShopNotifyBinding extends android.databinding.ViewDataBindi
         android.support.v7.widget.RecyclerView.Adapter adapter = mAdapter;
         com.tortaro.laya.presentation.notify.ShopNotifyActivity.Presenter presenter = mPresenter;
 
-        // Runs when count changed or on a full invalidation. Unboxing for count > 0 needs a
-        // non-null count here; a null count throws NullPointerException.
+        // Runs when count changed or on a full invalidation. A null count is treated as not
+        // above zero.
         if ((dirtyFlags & 0x11L) != 0) {
 
 
                 // read String.valueOf(count)
                 countJavaLangObjectNull = java.lang.String.valueOf(count);
             // read count > 0
-            countJavaLangObjectGtZero = (count) > (0);
+            countJavaLangObjectGtZero = (count != null) && (count) > (0);
             if((dirtyFlags & 0x11L) != 0) {
                 if(countJavaLangObjectGtZero) {
                         dirtyFlags |= 0x100L;
@@ -225,13 +225,12 @@ public class ActivityShopNotifyBinding extends android.databinding.ViewDataBindi
             // read count > 0 ? View.VISIBLE : View.GONE
             countJavaLangObjectGtZeroViewVISIBLEViewGONE = ((countJavaLangObjectGtZero) ? (View.VISIBLE) : (View.GONE));
         }
-        // Runs when size changed or on a full invalidation. A null size throws
-        // NullPointerException when unboxed for size == 0.
+        // Runs when size changed or on a full invalidation. A null size is treated as 0.
         if ((dirtyFlags & 0x12L) != 0) {
 
 
                 // read size == 0
-                sizeInt0 = (size) == (0);
+                sizeInt0 = (size == null) || (size) == (0);
             if((dirtyFlags & 0x12L) != 0) {
                 if(sizeInt0) {
                         dirtyFlags |= 0x40L;
