@@ -835,7 +835,7 @@ public class ActivitySkuAddBinding extends android.databinding.ViewDataBinding i
         // 16 plus complete (0x80).
         if ((dirtyFlags & 0x10080L) != 0) {
             if ((dirtyFlags & 0x10080L) != 0) {
-                if (complete) {
+                if (complete != null && complete) {
                         // Bits above 16 record which side of a conditional was taken, so that
                         // later blocks compute only the values that side needs.
                         dirtyFlags |= 0x40000000L;
@@ -846,7 +846,7 @@ public class ActivitySkuAddBinding extends android.databinding.ViewDataBinding i
                 }
             }
             if ((dirtyFlags & 0x210080L) != 0) {
-                if (complete) {
+                if (complete != null && complete) {
                         dirtyFlags |= 0x10000000000000L;
                 } else {
                         dirtyFlags |= 0x8000000000000L;
@@ -867,14 +867,14 @@ public class ActivitySkuAddBinding extends android.databinding.ViewDataBinding i
         }
         if ((dirtyFlags & 0x10180L) != 0) {
             if ((dirtyFlags & 0x10180L) != 0) {
-                if (edit) {
+                if (edit != null && edit) {
                         dirtyFlags |= 0x400000L;
                 } else {
                         dirtyFlags |= 0x200000L;
                 }
             }
             if ((dirtyFlags & 0x80000000L) != 0) {
-                if (edit) {
+                if (edit != null && edit) {
                         dirtyFlags |= 0x10000000L;
                 } else {
                         dirtyFlags |= 0x8000000L;
@@ -1130,14 +1130,14 @@ public class ActivitySkuAddBinding extends android.databinding.ViewDataBinding i
         // The inventory permission is on, so edit is resolved here for editType2Visibility.
         if ((dirtyFlags & 0x80000000L) != 0) {
             if ((dirtyFlags & 0x10180L) != 0) {
-                if (edit) {
+                if (edit != null && edit) {
                         dirtyFlags |= 0x400000L;
                 } else {
                         dirtyFlags |= 0x200000L;
                 }
             }
             if ((dirtyFlags & 0x80000000L) != 0) {
-                if (edit) {
+                if (edit != null && edit) {
                         dirtyFlags |= 0x10000000L;
                 } else {
                         dirtyFlags |= 0x8000000L;
@@ -1226,7 +1226,7 @@ public class ActivitySkuAddBinding extends android.databinding.ViewDataBinding i
         // is resolved here even when only edit changed.
         if ((dirtyFlags & 0x200000L) != 0) {
             if ((dirtyFlags & 0x10080L) != 0) {
-                if (complete) {
+                if (complete != null && complete) {
                         dirtyFlags |= 0x40000000L;
                         dirtyFlags |= 0x4000000000000L;
                 } else {
@@ -1235,7 +1235,7 @@ public class ActivitySkuAddBinding extends android.databinding.ViewDataBinding i
                 }
             }
             if ((dirtyFlags & 0x210080L) != 0) {
-                if (complete) {
+                if (complete != null && complete) {
                         dirtyFlags |= 0x10000000000000L;
                 } else {
                         dirtyFlags |= 0x8000000000000L;
