@@ -177,7 +177,7 @@ public class ActivitySkuPackageBinding extends ViewDataBinding implements androi
     private java.lang.Boolean mHas;
 
     /**
-     * A null is stored as given, but the next pass unboxes it. Callers should pass TRUE or FALSE.
+     * A null is stored as given, and the next pass treats it as FALSE. Callers should pass TRUE or FALSE.
      */
     public void setHas(@Nullable java.lang.Boolean has) {
         this.mHas = has;
@@ -261,7 +261,7 @@ public class ActivitySkuPackageBinding extends ViewDataBinding implements androi
             mDirtyFlags = 0;
         }
         int layoutHasItemVisibile = 0;
-        java.lang.Boolean has = mHas;
+        java.lang.Boolean has = (mHas != null) ? mHas : java.lang.Boolean.FALSE;
         int layoutNotHasItemVisibile = 0;
         java.lang.String itemImage = null;
         android.support.v7.widget.RecyclerView.Adapter adapter = mAdapter;
@@ -282,8 +282,8 @@ public class ActivitySkuPackageBinding extends ViewDataBinding implements androi
 
         if ((dirtyFlags & 0x11L) != 0) {
             if ((dirtyFlags & 0x11L) != 0) {
-                    // has is unboxed here whenever bit 0x1 or 0x10 is dirty. It must therefore
-                    // hold a non-null value before the first pass, not only after setHas.
+                    // has is unboxed here whenever bit 0x1 or 0x10 is dirty. A null mHas was
+                    // already replaced with FALSE above, so the first pass may run before setHas.
                     dirtyFlags |= (has) ? 0x4000L : 0x2000L;
             }
             // !has
