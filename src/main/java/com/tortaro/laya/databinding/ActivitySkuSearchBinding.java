@@ -339,7 +339,7 @@ public class ActivitySkuSearchBinding extends ViewDataBinding implements OnClick
         // flags above 0x80 only record which branch was evaluated
         if ((dirtyFlags & 0x84L) != 0) {
             if ((dirtyFlags & 0x84L) != 0) {
-                if (batch) {
+                if (Boolean.TRUE.equals(batch)) {
                     dirtyFlags |= 0x8000L;
                 } else {
                     dirtyFlags |= 0x4000L;
@@ -348,7 +348,7 @@ public class ActivitySkuSearchBinding extends ViewDataBinding implements OnClick
             if (batch != null) {
                 notBatchVisibility = batch ? View.GONE : View.VISIBLE;
             }
-            java.lang.Boolean notBatch = !batch;
+            java.lang.Boolean notBatch = !Boolean.TRUE.equals(batch);
             if ((dirtyFlags & 0x84L) != 0) {
                 if (notBatch) {
                     dirtyFlags |= 0x2000L;
@@ -400,7 +400,7 @@ public class ActivitySkuSearchBinding extends ViewDataBinding implements OnClick
         // and skuPerVisibility becomes GONE anyway.
         if ((dirtyFlags & 0x400L) != 0) {
             if ((dirtyFlags & 0x400L) != 0) {
-                if (main) {
+                if (Boolean.TRUE.equals(main)) {
                     dirtyFlags |= 0x200L;
                 } else {
                     dirtyFlags |= 0x100L;
