@@ -228,17 +228,17 @@ public class ActivitySuitListBinding extends ViewDataBinding implements OnClickL
         int colorPaintTvAndroidColorDarkTanColorPaintTvAndroidColorLightBlack1 = 0;
         int colorPaintTvAndroidColorDarkTanColorPaintTvAndroidColorLightBlack2 = 0;
 
-        // 0x9 means the type changed or a full rebind is due. The comparisons below unbox type, so
-        // it must be non-null when this runs.
+        // 0x9 means the type changed or a full rebind is due. A null type counts as 0, as the
+        // generated null-safe unbox reads it.
         if ((dirtyFlags & 0x9L) != 0) {
 
 
                 // read type == 0
-                typeInt0 = (type) == (0);
+                typeInt0 = (type) == (null) || (type) == (0);
                 // read type == 2
-                typeInt2 = (type) == (2);
+                typeInt2 = (type) != (null) && (type) == (2);
                 // read type == 1
-                typeInt1 = (type) == (1);
+                typeInt1 = (type) != (null) && (type) == (1);
             if ((dirtyFlags & 0x9L) != 0) {
                 if (typeInt0) {
                     dirtyFlags |= 0x80L;
