@@ -295,7 +295,6 @@ public class FragmentSaleScanBinding extends ViewDataBinding {
             com.tortaro.laya.presentation.base.AppBindingAdapter.setCount(this.cvFixScan, qtyLast);
             this.cvFixScan.setSkuName(skuNameLast);
             com.tortaro.laya.presentation.base.AppBindingAdapter.setWeigh(this.cvFixScan, weighedSkuLast);
-            this.cvScan.setSkuName(skuNameLast);
             this.lastPromotion.setVisibility(promotionVisibilityLast);
             this.lastNewSkuLabel.setVisibility(newSkuLastBoolean);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.lastSkuName, skuNameLast);
@@ -308,6 +307,7 @@ public class FragmentSaleScanBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x18L) != 0) {
 
             com.tortaro.laya.presentation.base.AppBindingAdapter.setCount(this.cvScan, qtyLatest);
+            this.cvScan.setSkuName(skuNameLatest);
             com.tortaro.laya.presentation.base.AppBindingAdapter.setWeigh(this.cvScan, weighedSkuLatest);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.latestSkuName, skuNameLatest);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.latestCartPrice, cartPriceLatest);

@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.tortaro.jomo.data.model.receipt.ReceiptFlow;
@@ -28,6 +29,7 @@ import com.tortaro.laya.cmp.GlobalParams;
 import com.tortaro.laya.databinding.ActivitySaleBinding;
 import com.tortaro.laya.databinding.ActivitySaleSettleBinding;
 import com.tortaro.laya.databinding.DialogInputBarcodeBinding;
+import com.tortaro.laya.databinding.FragmentSaleScanBinding;
 import com.tortaro.laya.model.sku.BShopSku;
 import com.tortaro.laya.presentation.AppDriver;
 import com.tortaro.laya.presentation.receipt.ReceiptCashActivity;
@@ -189,6 +191,41 @@ public class SaleTest {
         assertEquals(0, new BigDecimal("2.80").compareTo(b.getItem().getAmount()));
         // Closed, so its pages leave the shared event bus for the next test.
         screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void theLatestScannedRowAsksItsCountUnderItsOwnName() {
+        BShopSku milk = new BShopSku();
+        milk.setName("Milk");
+        milk.setBarcodes(Collections.singletonList("6901234567809"));
+        milk.setSalePrice(new BigDecimal("4.00"));
+        AppDriver.Answer<String> saved = new AppDriver.Answer<>();
+        new SkuRepo().saveNew(milk).subscribe(saved);
+        saved.await();
+        ActivityController<SaleActivity> screen = Robolectric.buildActivity(SaleActivity.class, new Intent()).setup();
+        SaleActivity till = screen.get();
+        FragmentSaleScanBinding scan = DataBindingUtil.getBinding(SalesDriver.page(till, SaleScanFragment.class).getView());
+        // Cola first, then Milk: Milk is the latest row, Cola the one before it.
+        ringUp(scan, BARCODE, 1);
+        ringUp(scan, "6901234567809", 2);
+
+        tap(scan.cvScan.findViewById(R.id.cv_count));
+        View ask = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(AppDriver.findText(ask, "Milk"));
+        assertNull(AppDriver.findText(ask, "Cola"));
+        screen.pause().stop().destroy();
+    }
+
+    /** Types a barcode into the scan page's field and waits until the cart has lines lines. */
+    private static void ringUp(FragmentSaleScanBinding scan, String barcode, final int lines) {
+        AppDriver.type(scan.cetSaleScan, barcode);
+        scan.cetSaleScan.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return SaleUtil.get() != null && SaleUtil.get().getLines().size() == lines;
+            }
+        });
     }
 
     @Test
