@@ -214,7 +214,7 @@ public class ItemFilterMenuBinding extends android.databinding.ViewDataBinding  
 
 
 
-            vm.resetMenu(value, source.booleanValue());
+            vm.resetMenu(value, source != null && source.booleanValue());
         }
     }
     public static ItemFilterMenuBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
