@@ -167,9 +167,9 @@ public class ItemPbsHomeBinding extends ViewDataBinding implements OnClickListen
                     dirtyFlags |= ((8 | 32) | 128);
                 }
             }
-            // Whether the row is bound is decided by isBind on the shop name. Bound rows hide
-            // mboundView5 with 8 (View.GONE) and unbound rows show it with 0 (View.VISIBLE).
-            isBindTxtBoxVisibleVISIBLEINVISIBLE = isBound ? 8 : 0;
+            // Whether the row is bound is decided by isBind on the shop name. Bound rows show
+            // mboundView5 with 0 (View.VISIBLE) and unbound rows hide it with 4 (View.INVISIBLE).
+            isBindTxtBoxVisibleVISIBLEINVISIBLE = isBound ? 0 : 4;
             // The action text is pbs_home_lst_switch when the row is bound and pbs_home_lst_bind
             // otherwise.
             txtItemJavaLangStringTxtTxtAndroidStringPbsHomeLstSwitch = isBound ? this.txt.getResources().getString(R.string.pbs_home_lst_switch) : this.txt.getResources().getString(R.string.pbs_home_lst_bind);
