@@ -168,7 +168,7 @@ public class ItemSailDetailBottomBinding extends ViewDataBinding {
             } else {
                 isSale = false;
             }
-            int discountCompare = BigDecimal.ZERO.compareTo(itemDiscountAmount);
+            int discountCompare = itemDiscountAmount == null ? 0 : BigDecimal.ZERO.compareTo(itemDiscountAmount);
             qtyText = StringUtil.format(qtyTv.getResources().getString(R.string.sale_sku_qty), itemQty);
             if (itemAmount != null) {
                 itemAmountNotNull = true;
