@@ -25,6 +25,8 @@ public class ItemSearchEmptyBinding extends android.databinding.ViewDataBinding 
     public final android.widget.TextView emptyTv;
     private EmptyPage mItem;
     private long mDirtyFlags = -1;
+    private final android.graphics.drawable.Drawable mDefaultImage;
+    private final CharSequence mDefaultHint;
 
     public ItemSearchEmptyBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
@@ -33,6 +35,8 @@ public class ItemSearchEmptyBinding extends android.databinding.ViewDataBinding 
         this.mboundView0.setTag(null);
         this.emptyIv = (android.widget.ImageView) bindings[1];
         this.emptyTv = (android.widget.TextView) bindings[2];
+        this.mDefaultImage = this.emptyIv.getDrawable();
+        this.mDefaultHint = this.emptyTv.getText();
         setRootTag(root);
         invalidateAll();
     }
@@ -98,9 +102,14 @@ public class ItemSearchEmptyBinding extends android.databinding.ViewDataBinding 
             mDirtyFlags = 0;
         }
         EmptyPage item = mItem;
-        if ((dirtyFlags & 0x3L) != 0 && item != null) {
-            this.emptyIv.setImageResource(item.getResId());
-            TextViewBindingAdapter.setText(this.emptyTv, item.getHint());
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                this.emptyIv.setImageResource(item.getResId());
+                TextViewBindingAdapter.setText(this.emptyTv, item.getHint());
+            } else {
+                this.emptyIv.setImageDrawable(mDefaultImage);
+                TextViewBindingAdapter.setText(this.emptyTv, mDefaultHint);
+            }
         }
     }
 
