@@ -126,6 +126,12 @@ public class ItemSkuDetailCompositeBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.munitTv, item.munit.get());
             TextViewBindingAdapter.setText(this.salePriceTv, item.salePrice.get());
             TextViewBindingAdapter.setText(this.qtyStrTv, item.qtyStr.get());
+        } else {
+            TextViewBindingAdapter.setText(this.nameTv, null);
+            TextViewBindingAdapter.setText(this.barcodeTv, null);
+            TextViewBindingAdapter.setText(this.munitTv, null);
+            TextViewBindingAdapter.setText(this.salePriceTv, null);
+            TextViewBindingAdapter.setText(this.qtyStrTv, null);
         }
     }
 
