@@ -68,6 +68,7 @@ public class Devices {
             // The printer reference is replaced before open is tried, so getPrinter returns the
             // new printer even if its open fails.
             if (DeviceType.PRINTER.equals(type)) printer =  (Printer) deviceService;
+            services.put(type, deviceService);
 
             try {
                 // The old service is closed before the new one opens. If that close fails, the new
