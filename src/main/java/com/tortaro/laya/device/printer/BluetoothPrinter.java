@@ -89,8 +89,8 @@ public class BluetoothPrinter extends EscPrinter implements Printer {
 
     @Override
     public void write(byte[] content) throws DeviceException {
-        // Without an open stream, data is dropped without any error. An IOException is not
-        // rethrown either, so the caller cannot tell the print failed.
+        // Without an open stream, data is dropped without any error. An IOException is
+        // rethrown wrapped in a DeviceException so the caller can tell the print failed.
         if (writer != null) {
             try {
                 writer.write(content);
@@ -99,6 +99,7 @@ public class BluetoothPrinter extends EscPrinter implements Printer {
                     getPrintFailDialog().show();
                 }
                 e.printStackTrace();
+                throw new DeviceException(e);
             }
         }
 
@@ -108,7 +109,12 @@ public class BluetoothPrinter extends EscPrinter implements Printer {
      * Matched against exact message text, so an error with other wording is not retried.
      */
     private boolean isSocketClose(Exception e) {
-        return "Broken pipe".equals(e.getMessage()) || "socket closed".equals(e.getMessage());
+        // A write error reaches here wrapped twice (write, then EscPrinter.printText), so the
+        // whole cause chain is checked.
+        for (Throwable t = e; t != null; t = t.getCause()) {
+            if ("Broken pipe".equals(t.getMessage()) || "socket closed".equals(t.getMessage())) return true;
+        }
+        return false;
     }
 
     private void tryOpen() throws Exception {
