@@ -239,15 +239,15 @@ public class PrintFormat {
 
                     //--订单号
                     String orderNo = checkMsg(receiptFlow.getOrderNo());
-                    // The first 18 characters go after the label. The rest go on a following row
-                    // whose label cell is blank, so the two parts stay right-aligned in the same
-                    // column.
-                    if (orderNo.length() > 18) {//---订单号长度超过18  换行
+                    // The first half-width of characters go after the label. The rest go on a
+                    // following row whose label cell is blank, so the two parts stay right-aligned
+                    // in the same column.
+                    if (orderNo.length() > paperWidth / 2) {//---订单号长度超过半行  换行
                         //---分割成两段
                         sb.append(format(getStringFromResId(R.string.receipt_order_number) + ":  ", (paperWidth / 2)));
-                        sb.append(format(orderNo.substring(0, 18), (paperWidth / 2), RIGHT));
+                        sb.append(format(orderNo.substring(0, paperWidth / 2), (paperWidth / 2), RIGHT));
                         sb.append(format(" ", (paperWidth / 2)));
-                        sb.append(format(orderNo.substring(18, orderNo.length()), (paperWidth / 2), RIGHT));
+                        sb.append(format(orderNo.substring(paperWidth / 2, orderNo.length()), (paperWidth / 2), RIGHT));
                     } else {
                         //---纸格式的正常打印
                         sb.append(format(getStringFromResId(R.string.receipt_order_number) + ":  ", (paperWidth / 2)));
@@ -257,13 +257,13 @@ public class PrintFormat {
                     String payNo = checkMsg(receiptFlow.getPayNo());
                     // An empty pay number leaves out the whole row. An empty order number still
                     // prints its label with a blank value.
-                    if (payNo.length() > 18) {//---长度超过18  换行
+                    if (payNo.length() > paperWidth / 2) {//---长度超过半行  换行
                         //---分割成两段
                         sb.append(format(getStringFromResId(R.string.ubx_print_bill_number) + "  ", (paperWidth / 2)));
-                        sb.append(format(payNo.substring(0, 18), (paperWidth / 2), RIGHT));
+                        sb.append(format(payNo.substring(0, paperWidth / 2), (paperWidth / 2), RIGHT));
                         sb.append(format(" ", (paperWidth / 2)));
-                        sb.append(format(payNo.substring(18, payNo.length()), (paperWidth / 2), RIGHT));
-                    } else if (payNo.length() > 0 && payNo.length() <= 18) {//---纸格式的正常打印
+                        sb.append(format(payNo.substring(paperWidth / 2, payNo.length()), (paperWidth / 2), RIGHT));
+                    } else if (payNo.length() > 0 && payNo.length() <= paperWidth / 2) {//---纸格式的正常打印
                         sb.append(format(getStringFromResId(R.string.ubx_print_bill_number) + "  ", (paperWidth / 2)));
                         sb.append(format(payNo, (paperWidth / 2), RIGHT));
                     }
@@ -317,7 +317,7 @@ public class PrintFormat {
                 // This cuts by characters while width counts bytes, so text with double-byte
                 // characters can still be wider than width afterwards. The clamp below then gives
                 // it no padding.
-                text = text.substring(0, width);
+                text = text.substring(0, Math.min(width, text.length()));
                 content = length(text);
             }
             int left = width - content;
