@@ -207,7 +207,7 @@ public class PrintFormatUtil extends PrintFormatWidget {
             StringBuilder sb = new StringBuilder();
             // Both refund and refundAdj take the refund title; every other type gets the payment
             // title.
-            if (receiptFlow.getType().equals(ReceiptType.refund) || receiptFlow.getType().equals(ReceiptType.refundAdj)) {
+            if (receiptFlow.getType() != null && (receiptFlow.getType().equals(ReceiptType.refund) || receiptFlow.getType().equals(ReceiptType.refundAdj))) {
                 sb.append(formatln(format(getStringFromResId(R.string.ubx_print_refund_bill_title), paperWidth, CENTER)));
             } else {
                 sb.append(formatln(format(getStringFromResId(R.string.ubx_print_pay_bill_title), paperWidth, CENTER)));
