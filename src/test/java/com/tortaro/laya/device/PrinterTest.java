@@ -120,4 +120,24 @@ public class PrinterTest {
         assertTrue(receipt, receipt.contains("Cash"));
         assertTrue(receipt, receipt.contains("20240501001"));
     }
+
+    @Test
+    public void receiptWithAChinesePayMethodIsPrinted() {
+        BluetoothPrinters.connect(ADDRESS, "Receipt printer");
+        Devices.getInstance().load(RuntimeEnvironment.getApplication());
+        BluetoothPrinters.Reader printer = new BluetoothPrinters.Reader("\n\n\n\n\u001dVB\u0000");
+
+        // A method name of 9 Chinese characters: wider (18 bytes) than its half-row column.
+        ReceiptFlow flow = new ReceiptFlow();
+        flow.setType(ReceiptType.receipt);
+        flow.setPayMode(PayMode.online.name());
+        flow.setPayMethodName("微信支付宝聚合收款");
+        flow.setAmount(new BigDecimal("8"));
+        flow.setOrderNo("20240501002");
+        open(ReceiptSuccessActivity.class, new Intent().putExtra("data", flow));
+
+        String printed = new String(printer.await(), BluetoothPrinters.GBK);
+        assertTrue(printed, printed.contains("微信支付宝聚合收款"));
+        assertTrue(printed, printed.contains("20240501002"));
+    }
 }

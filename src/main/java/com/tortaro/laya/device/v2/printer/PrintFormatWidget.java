@@ -32,7 +32,7 @@ public class PrintFormatWidget {
             newText = spaces(left) + text + spaces(width - left - len);
         } else if (align == RIGHT) {
             if (len > width) {
-                text = text.substring(0, width);
+                text = text.substring(0, Math.min(width, text.length()));
                 len = length(text);
             }
             int left = width - len;
