@@ -130,6 +130,8 @@ public class PrintUtil {
                     if (AidlUtil.getInstance().isConnect()) {
                         AidlUtil.getInstance().initPrinter();
                         AidlUtil.getInstance().printText(content);
+                    } else {
+                        throw e;
                     }
                 }
             } else {
