@@ -58,6 +58,9 @@ public class SunMiJob implements TimerJob {
 
             @Override
             public void onSuccess(Response<List<ReceiptFlow>> response) {
+                if (receiverRegistered) {
+                    return;
+                }
                 doingList = new ArrayList<>();
                 String deviceId = PayUtil.getDeviceId();
                 for (ReceiptFlow flow : response.getData()) {
@@ -164,6 +167,7 @@ public class SunMiJob implements TimerJob {
 
 
     private static void registerResultReceiver() {
+        unRegisterResultReceiver();
         resultReceiver = new ResultReceiver(new ResultReceiver.ResultCallback() {
             @Override
             public void callback(final String result) {
@@ -182,6 +186,7 @@ public class SunMiJob implements TimerJob {
     private static void unRegisterResultReceiver() {
         if (!IsEmpty.object(resultReceiver) && receiverRegistered) {
             DposApp.getInstance().unregisterReceiver(resultReceiver);
+            receiverRegistered = false;
         }
     }
 
