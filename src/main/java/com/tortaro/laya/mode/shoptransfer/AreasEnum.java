@@ -49,14 +49,14 @@ public enum AreasEnum {
         AE_25("61", "圣诞岛", "Christmas Island", "Isola di Natale", "Isla de Navidad", "Ilha do Natal"),
         AE_26("57", "哥伦比亚", "Colombia", "Colombia", "Colombia", "Colômbia"),
         AE_27("243", "刚果（金)", "Congo, Democratic Republic of the", "Congo (RDC)", "Congo (RDC)", "Congo (RDC)"),
-        AE_28("682", "库克群岛", "Cook Islands", "Isola", "Isla", "ilha"),
+        AE_28("682", "库克群岛", "Cook Islands", "Isole Cook", "Islas Cook", "Ilhas Cook"),
         AE_29("225", "科特迪瓦", "Cote d'Ivoire", "Costa d'Avorio", "Costa de Marfil", "Cote d'Ivoire"),
         AE_30("53", "古巴", "Cuba", "Cuba", "Cuba", "Cuba"),
         AE_31("357", "塞浦路斯", "Cyprus", "Cipro", "Chipre", "Chipre"),
         AE_32("45", "丹麦", "Denmark", "Danimarca", "Dinamarca", "Dinamarca"),
         AE_33("1767", "多米尼克", "Dominica", "Dominica", "Dominica", "Dominica"),
         AE_34("593", "厄瓜多尔", "Ecuador", "Ecuador", "Ecuador", "Equador"),
-        AE_35("503", "萨尔瓦多", "El Salvador", "Salvador", "el Salvador	", "Salvador"),
+        AE_35("503", "萨尔瓦多", "El Salvador", "Salvador", "El Salvador", "Salvador"),
         AE_36("291", "厄立特里亚", "Eritrea", "Eritrea", "Eritrea", "Eritreia"),
         AE_37("251", "埃塞俄比亚", "Ethiopia", "Etiopia", "Etiopía", "Etiópia"),
         AE_38("500", "福克兰群岛（马尔维纳斯", "Falkland Islands (Islas Malvinas)", "Isole Falkland (Malvinas)", "Islas Falkland (Malvinas)", "Ilhas Falkland (Malvinas)"),
@@ -81,7 +81,7 @@ public enum AreasEnum {
         AE_57("1876", "牙买加", "Jamaica", "Giamaica", "Jamaica", "Jamaica"),
         AE_58("73", "哈萨克斯坦", "Kazakhstan", "Kazakistan", "Kazajstán", "Cazaquistão"),
         AE_59("686", "基里巴斯", "Kiribati", "Kiribati", "Kiribati", "Kiribati"),
-        AE_60("82", "韩国", "Korea, South", "Corea", "Corea", "Coréia"),
+        AE_60("82", "韩国", "Korea, South", "Corea del Sud", "Corea del Sur", "Coreia do Sul"),
         AE_61("996", "吉尔吉斯斯坦", "Kyrgyzstan", "Kirghizistan", "Kirguistán", "Quirguistão"),
         AE_62("371", "拉脱维亚", "Latvia", "Lettonia", "Letonia", "Letônia"),
         AE_63("266", "莱索托", "Lesotho", "Lesotho", "Lesoto", "Lesoto"),
@@ -132,7 +132,7 @@ public enum AreasEnum {
         AE_108("992", "塔吉克斯坦", "Tajikistan", "Tagikistan", "Tayikistán", "Tajiquistão"),
         AE_109("66", "泰国", "Thailand", "Tailandia", "Tailandia", "Tailândia"),
         AE_110("220", "冈比亚", "The Gambia", "Gambia", "Gambia", "Gâmbia"),
-        AE_111("28", "多哥", "Togo", "Andare", "Ir", "Ir"),
+        AE_111("228", "多哥", "Togo", "Togo", "Togo", "Togo"),
         AE_112("676", "汤加", "Tonga", "Tonga", "Tonga", "Tonga"),
         AE_113("216", "突尼斯", "Tunisia", "Tunisia", "Túnez", "Tunísia"),
         AE_114("993", "土库曼斯坦", "Turkmenistan", "Turkmenistan", "Turkmenistán", "Turcomenistão"),
@@ -174,7 +174,7 @@ public enum AreasEnum {
 		AE_150("531", "库拉索", "Curaçao", "Curacao", "Curacao", "Curaçao"),
 		AE_151("420", "捷克", "Czech Republic", "Repubblica Ceca", "Republica checa", "República Checa"),
 		AE_152("253", "吉布提", "Djibouti", "Gibuti", "Djibouti", "Djibouti"),
-		AE_153("1809", "多米尼加", "Dominican Republic", "Dominica", "Dominica", "Dominica"),
+		AE_153("1809", "多米尼加", "Dominican Republic", "Repubblica Dominicana", "República Dominicana", "República Dominicana"),
 		AE_154("20", "埃及", "Egypt", "Egitto", "Egipto", "Egito"),
 		AE_155("240", "赤道几内亚", "Equatorial Guinea", "Guinea Equatoriale", "Guinea Ecuatorial", "Guiné Equatorial"),
 		AE_156("372", "爱沙尼亚", "Estonia", "Estonia", "Estonia", "Estônia"),
@@ -197,7 +197,7 @@ public enum AreasEnum {
 		AE_173("81", "日本", "Japan", "Giappone", "Japón", "Japão"),
 		AE_174("962", "约旦", "Jordan", "Giordania", "Jordán", "Jordânia"),
 		AE_175("254", "肯尼亚", "Kenya", "Kenya", "Kenia", "Quênia"),
-		AE_176("850", "朝鲜", "Korea, North", "Corea", "Corea", "Coréia"),
+		AE_176("850", "朝鲜", "Korea, North", "Corea del Nord", "Corea del Norte", "Coreia do Norte"),
 		AE_177("965", "科威特", "Kuwait", "Kuwait", "Kuwait", "Kuwait"),
 		AE_178("856", "老挝", "Laos", "Laos", "Laos", "Laos"),
 		AE_179("961", "黎巴嫩", "Lebanon", "Libano", "Líbano", "Líbano"),
@@ -217,7 +217,7 @@ public enum AreasEnum {
 		AE_193("258", "莫桑比克", "Mozambique", "Mozambico", "Mozambique", "Moçambique"),
 		AE_194("674", "瑙鲁", "Nauru", "Nauru", "Nauru", "Nauru"),
 		AE_195("31", "荷兰", "Netherlands", "Olanda", "Países Bajos", "Países Baixos"),
-		AE_196("687", "新喀里多尼亚", "New Caledonia", "Nuova Caledonia	", "Nueva Caledonia", "Nova Caledônia"),
+		AE_196("687", "新喀里多尼亚", "New Caledonia", "Nuova Caledonia", "Nueva Caledonia", "Nova Caledônia"),
 		AE_197("505", "尼加拉瓜", "Nicaragua", "Nicaragua", "Nicaragua", "Nicarágua"),
 		AE_198("234", "尼日利亚", "Nigeria", "Nigeria", "Nigeria", "Nigéria"),
 		/**
@@ -255,7 +255,7 @@ public enum AreasEnum {
 		AE_226("1242", "巴哈马", "The Bahamas", "Bahamas", "Bahamas", "Bahamas"),
 		AE_227("690", "托克劳", "Tokelau", "Tokelau", "Tokelau", "Tokelau"),
 		AE_228("1868", "特立尼达和多巴哥", "Trinidad and Tobago", "Trinidad e Tobago", "Trinidad y Tobago", "Trinidad e Tobago"),
-		AE_229("90", "土耳其", "Turkey", "tacchino", "pavo", "Peru"),
+		AE_229("90", "土耳其", "Turkey", "Turchia", "Turquía", "Turquia"),
 		AE_230("1649", "特克斯和凯科斯群岛", "Turks and Caicos Islands", "Isole Turks e Caicos", "Islas Turcas y Caicos", "Ilhas Turcas e Caicos"),
 		AE_231("256", "乌干达", "Uganda", "Uganda", "Uganda", "Uganda"),
 		AE_232("971", "阿拉伯联合酋长国", "United Arab Emirates", "Emirati Arabi Uniti", "Emiratos Árabes Unidos", "Emirados Árabes Unidos"),
@@ -303,11 +303,6 @@ public enum AreasEnum {
 			return area_zh;
 		}
 
-		/**
-		 * English is the only column that names both Koreas apart ("Korea, South" for AE_60,
-		 * "Korea, North" for AE_176). The Italian, Spanish and sixth columns give both the same
-		 * text.
-		 */
 		public String getEn() {
 			return area_en;
 		}
