@@ -147,7 +147,7 @@ public class PayUtil {
             PackageInfo pi = DposApp.getInstance().getPackageManager().getPackageInfo(
                     DposApp.getInstance().getPackageName(), 0);
             temp.setSoftwareVersion(pi.versionName);
-            temp.setSoftwareName(String.valueOf(pi.applicationInfo.nonLocalizedLabel));
+            temp.setSoftwareName(String.valueOf(pi.applicationInfo.loadLabel(DposApp.getInstance().getPackageManager())));
         } catch (Exception e) {
             e.printStackTrace();
         }
