@@ -60,6 +60,7 @@ public class SunMiPos implements IPosService {
                         sunmi.putExtra("data", PosAction.print);
                         // The entered text is passed under "mode" together with the print action.
                         sunmi.putExtra("mode", data);
+                        sunmi.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         SunMiPosActivity.setCallback(callback);
                         app.startActivity(sunmi);
                     }
