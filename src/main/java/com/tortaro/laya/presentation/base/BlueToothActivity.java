@@ -82,8 +82,10 @@ public class BlueToothActivity extends BaseActivity {
             } else if (BluetoothAdapter.ACTION_DISCOVERY_FINISHED.equals(action)) {
                 // Code 1 is reported only when discovery ended with nothing new found. The finish
                 // handling below runs either way.
-                if (!IsEmpty.object(PrintMgr.getInstance().getScanListener()) && IsEmpty.list(mList))
+                if (!IsEmpty.object(PrintMgr.getInstance().getScanListener()) && IsEmpty.list(mList)) {
+                    PrintMgr.getInstance().getScanListener().onScan(mList);
                     PrintMgr.getInstance().getScanListener().onFailure(1, getString(R.string.base_device_unfund));
+                }
                 onBltSearchFinish();
             } else if (BluetoothDevice.ACTION_BOND_STATE_CHANGED.equals(action)) {
                 BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
