@@ -191,6 +191,10 @@ public abstract class BaseScanFragment extends BaseFragment implements ZXingScan
     public void onDestroy() {
         stopCamera();
         EventBus.getDefault().unregister(this);
+        if (soundPool != null) {
+            soundPool.release();
+            soundPool = null;
+        }
         super.onDestroy();
     }
 
