@@ -281,12 +281,14 @@ public class CheckAllSkuFragment extends CheckSelectSkuFragment
                 .subscribe(new PureSubscriber<List<BShopSkuForQuery>>() {
                     @Override
                     public void onFailure(String errorMsg, Response response) {
+                        if (getActivity() == null) return;
                         binding.stateLayout.show(0);
                         DialogUtil.getErrorDialog(getContext(), errorMsg).show();
                     }
 
                     @Override
                     public void onSuccess(Response<List<BShopSkuForQuery>> response) {
+                        if (getActivity() == null) return;
                         binding.refreshLayout.hideView();
                         binding.stateLayout.show(0);
                         ((CheckMainActivity) getActivity()).addSku(response.getData(), false);
@@ -351,7 +353,9 @@ public class CheckAllSkuFragment extends CheckSelectSkuFragment
 
         public void onSelectAll(View view) {
             view.setSelected(!view.isSelected());
-            selectAllSku();
+            if (view.isSelected()) {
+                selectAllSku();
+            }
         }
 
         /**
