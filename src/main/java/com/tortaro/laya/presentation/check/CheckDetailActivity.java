@@ -28,6 +28,7 @@ import com.tortaro.laya.widget.NavigationBar;
 import java.math.BigDecimal;
 
 import rx.Single;
+import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -40,6 +41,7 @@ public class CheckDetailActivity extends BaseActivity {
     private ActivityCheckDetailBinding binding;
     private final CheckBillRepo repo = new CheckBillRepo();
     private CheckBill bill;
+    private Subscription loadSubscription;
 
     @Override
     protected void initComponent() {
@@ -67,7 +69,7 @@ public class CheckDetailActivity extends BaseActivity {
     @Override
     protected void loadData(Bundle savedInstanceState) {
         binding.stateLayout.show(3);
-        repo.get(getIntent().getStringExtra("data")).subscribe(new Action1<Response<CheckBill>>() {
+        loadSubscription = repo.get(getIntent().getStringExtra("data")).subscribe(new Action1<Response<CheckBill>>() {
             @Override
             public void call(Response<CheckBill> response) {
                 binding.stateLayout.show(0);
@@ -90,6 +92,14 @@ public class CheckDetailActivity extends BaseActivity {
     @Override
     public boolean isStatusBarTextDark() {
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (loadSubscription != null) {
+            loadSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     private void show(CheckBill data) {
