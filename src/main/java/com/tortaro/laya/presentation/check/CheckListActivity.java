@@ -41,8 +41,10 @@ public class CheckListActivity extends BaseActivity {
         binding.setPresenter(new Presenter());
         binding.setState(true);
         binding.setTotal(0);
-        fragments.add(CheckListFragment.newInstance(CheckUtil.STATE_DONE));
-        fragments.add(CheckListFragment.newInstance(CheckUtil.STATE_DRAFT));
+        CheckListFragment done = restoredFragment(0);
+        CheckListFragment draft = restoredFragment(1);
+        fragments.add(done != null ? done : CheckListFragment.newInstance(CheckUtil.STATE_DONE));
+        fragments.add(draft != null ? draft : CheckListFragment.newInstance(CheckUtil.STATE_DRAFT));
         binding.viewPage.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
@@ -54,6 +56,12 @@ public class CheckListActivity extends BaseActivity {
                 return fragments.size();
             }
         });
+    }
+
+    private CheckListFragment restoredFragment(int position) {
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(
+                "android:switcher:" + binding.viewPage.getId() + ":" + position);
+        return fragment instanceof CheckListFragment ? (CheckListFragment) fragment : null;
     }
 
     @Override
