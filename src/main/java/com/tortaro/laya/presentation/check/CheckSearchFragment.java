@@ -185,7 +185,10 @@ public class CheckSearchFragment extends CheckSelectSkuFragment {
         skuRepo.query(param).subscribe(new PureSubscriber<List<BShopSkuForQuery>>() {
             @Override
             public void onFailure(String errorMsg, Response response) {
-
+                if (mContext != null) {
+                    loadRecyclerView(null);
+                    DialogUtil.getErrorDialog(getContext(), errorMsg).show();
+                }
             }
 
             @Override
@@ -230,9 +233,13 @@ public class CheckSearchFragment extends CheckSelectSkuFragment {
 
     public class Presenter {
         public void onSelectAll(View view) {
-            // selectAllSku runs on both toggles, whichever state the view ends in.
+            // selectAllSku runs only when the view ends selected; unchecking clears pending picks.
             view.setSelected(!view.isSelected());
-            selectAllSku();
+            if (view.isSelected()) {
+                selectAllSku();
+            } else {
+                onSelectCancel();
+            }
         }
 
         public void onSkuAdd() {
