@@ -221,6 +221,9 @@ public class SkuCheckDialog extends Dialog implements CardAdapter.ViewChangeList
 
             @Override
             public void afterTextChanged(Editable s) {
+                if (s.toString().trim().equals(".")) {
+                    return;
+                }
                 if (s.toString().isEmpty()) {
                     // This edits the card at the pager's current item, not the card that owns this
                     // watcher, so the field being edited must be on the current card.
@@ -276,8 +279,8 @@ public class SkuCheckDialog extends Dialog implements CardAdapter.ViewChangeList
             // Digits are refused once two decimals exist; e.g. "1.25" has length minus dot index
             // equal to 3.
             if (!(currentStr.contains(".") && currentStr.length() - currentStr.indexOf(".") == 3)) {
-                // Text starting with "0" is replaced by the pressed key rather than extended.
-                if (currentStr.startsWith("0")) {
+                // A lone "0" is replaced by the pressed key rather than extended, unless the key is ".".
+                if (currentStr.equals("0") && !".".equals(temp)) {
                     bindings.get(binding.cvp.getCurrentItem()).edtCheck.setText("");
                     currentStr = "";
                 }
