@@ -133,10 +133,19 @@ public class EmploymentPermActivity extends BaseActivity {
 
     private void save() {
         List<String> permissions = new ArrayList<>();
+        List<String> offered = new ArrayList<>();
         for (List<PermissionItem> items : groups.values()) {
             for (PermissionItem item : items) {
+                offered.add(item.getShow());
                 if (item.isSelect()) {
                     permissions.add(item.getShow());
+                }
+            }
+        }
+        if (employment.getPermissions() != null) {
+            for (String held : employment.getPermissions()) {
+                if (!offered.contains(held) && !permissions.contains(held)) {
+                    permissions.add(held);
                 }
             }
         }

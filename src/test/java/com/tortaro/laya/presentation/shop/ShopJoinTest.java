@@ -2,6 +2,7 @@ package com.tortaro.laya.presentation.shop;
 
 import static com.tortaro.laya.presentation.AppDriver.started;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -22,15 +23,18 @@ import com.tortaro.jomo.interactors.employee.usecase.AcceptInviteV2Case;
 import com.tortaro.jomo.interactors.employee.usecase.GenerateInviteCase;
 import com.tortaro.jomo.interactors.employee.usecase.ListEmploymentCase;
 import com.tortaro.jomo.interactors.employee.usecase.ModifyEmploymentCase;
+import com.tortaro.laya.cmp.QrcodeMgr;
 import com.tortaro.laya.cmp.ShortcutMgr;
 import com.tortaro.laya.databinding.ActivityShopInviteBinding;
 import com.tortaro.laya.databinding.ActivityShopSwitchBinding;
 import com.tortaro.laya.databinding.DialogShopInfoBinding;
 import com.tortaro.laya.presentation.AppDriver;
 import com.tortaro.laya.presentation.employment.EmploymentActivity;
+import com.tortaro.laya.presentation.employment.EmploymentPermActivity;
 import com.tortaro.laya.view.main.MainActivity;
 import com.tortaro.server.StandInServer;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -40,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Inviting someone to a shop and joining it by its code, and switching between the shops one
@@ -112,6 +117,52 @@ public class ShopJoinTest {
         assertEquals(MainActivity.class.getName(), ShopScreens.startedScreen().getComponent().getClassName());
         assertEquals(shop.getId(), SessionManager.getShop().getId());
         assertEquals(newcomer.getId(), SessionManager.getUser().getId());
+    }
+
+    @Test
+    public void savingTheOfferedPermissionsKeepsTheEmployeesOtherPermissions() {
+        String ownerMobile = AppDriver.newMobile();
+        Shop bakery = ownerInShop(ownerMobile, "Bakery");
+        AppDriver.Answer<String> code = new AppDriver.Answer<>();
+        new GenerateInviteCase(RuntimeEnvironment.getApplication()).execute(code);
+        String joinCode = code.await();
+        String mobile = AppDriver.newMobile();
+        AppDriver.signUp(mobile, "secret2");
+        AppDriver.Answer<Employment> joined = new AppDriver.Answer<>();
+        new AcceptInviteV2Case(RuntimeEnvironment.getApplication(), bakery.getId(), joinCode, mobile).execute(joined);
+        joined.await();
+        ShortcutMgr.enterShop(AppDriver.session(ownerMobile, "secret1", bakery.getId()));
+        started();
+        Employment employee = employee(mobile);
+        // The head office has let the employee see the chain's reports.
+        employee.setPermissions(Arrays.asList("手机端APP登录", "shopReport.query"));
+        AppDriver.Answer<Employment> saved = new AppDriver.Answer<>();
+        new ModifyEmploymentCase(employee).execute(saved);
+        saved.await();
+
+        final EmploymentPermActivity perms = AppDriver.open(EmploymentPermActivity.class,
+                new Intent().putExtra("data", employee(mobile)));
+        ShopScreens.tapText(perms.getWindow().getDecorView(), perms.getString(com.tortaro.laya.R.string.shop_save));
+        AppDriver.until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return perms.isFinishing();
+            }
+        });
+
+        assertTrue(employee(mobile).getPermissions().contains("shopReport.query"));
+    }
+
+    /** The employment of the shop's employee with this mobile. */
+    private static Employment employee(String mobile) {
+        AppDriver.Answer<List<Employment>> staff = new AppDriver.Answer<>();
+        new ListEmploymentCase().execute(staff);
+        for (Employment e : staff.await()) {
+            if (mobile.equals(e.getMobile())) {
+                return e;
+            }
+        }
+        throw new AssertionError("no employee " + mobile);
     }
 
     @Test
