@@ -122,16 +122,23 @@ public class ReceiptSearchActivity extends BaseActivity {
     }
 
     private void query(final boolean refresh) {
-        new ReceiptQueryDoing(mContext, param).subscribe(this, new PureSubscriber<List<ReceiptFlow>>() {
+        final QueryParam current = param;
+        new ReceiptQueryDoing(mContext, current).subscribe(this, new PureSubscriber<List<ReceiptFlow>>() {
             @Override
             public void onFailure(String errorMsg, Response<List<ReceiptFlow>> response) {
-                param.preErrorPage(refresh);
+                if (current != param) {
+                    return;
+                }
+                current.preErrorPage(refresh);
                 binding.refreshLayout.stopLoad(!refresh);
                 DialogUtil.getErrorDialog(mContext, errorMsg).show();
             }
 
             @Override
             public void onSuccess(Response<List<ReceiptFlow>> response) {
+                if (current != param) {
+                    return;
+                }
                 if (refresh) {
                     adapter.clear();
                 }
