@@ -99,6 +99,10 @@ public class InventoryReplenishActivity extends BaseActivity {
         call(api.getRplConfig(shop, config.getShopSku()), new Action1<Response<BShopSkuRplConfig>>() {
             @Override
             public void call(Response<BShopSkuRplConfig> response) {
+                if (!response.isSuccess()) {
+                    DialogUtil.getErrorDialog(mContext, String.valueOf(response.getMessage().get(0))).show();
+                    return;
+                }
                 if (response.getData() != null) {
                     config = response.getData();
                     show();
@@ -113,7 +117,9 @@ public class InventoryReplenishActivity extends BaseActivity {
                     for (BShopSkuPackage skuPackage : response.getData()) {
                         if (skuPackage.getShopSku() != null
                                 && !config.getShopSku().equals(skuPackage.getShopSku().getUuid())) {
-                            items.add(new SkuPackageItem(skuPackage));
+                            SkuPackageItem item = new SkuPackageItem(skuPackage);
+                            item.chosen = skuPackage.getShopSku().getUuid().equals(config.getPackageSku());
+                            items.add(item);
                         }
                     }
                 }
