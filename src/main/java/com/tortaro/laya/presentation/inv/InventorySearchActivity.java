@@ -75,7 +75,8 @@ public class InventorySearchActivity extends BaseActivity implements View.OnClic
                 // The query is stored in the view model before startRefresh, because the refresh
                 // runs queryInventory on that same view model.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH
-                        || (event != null && event.getAction() == KeyEvent.KEYCODE_ENTER)) {
+                        || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                        && event.getAction() == KeyEvent.ACTION_DOWN)) {
                     // Selecting all the text lets the next typed query replace the old one instead
                     // of extending it.
                     SelectTextUtils.selectAllText(mBinding.searchEt);
