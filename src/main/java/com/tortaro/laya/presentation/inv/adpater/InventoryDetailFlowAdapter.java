@@ -126,8 +126,8 @@ public class InventoryDetailFlowAdapter extends SingleTypeAdapter {
         txt.setBackground(drawable);
         txt.setText(tag);
         // A non-empty operation shows its resShow label instead of the raw text. An operation
-        // missing from resShow gets a null label.
-        if (!IsEmpty.string(operation)) {
+        // missing from resShow keeps its raw text.
+        if (!IsEmpty.string(operation) && resShow.containsKey(operation)) {
             txt.setText(resShow.get(operation));
         }
     }
