@@ -23,14 +23,17 @@ import com.tortaro.laya.databinding.ActivityInventoryBinding;
 import com.tortaro.laya.databinding.ActivityInventoryDetailAlertBinding;
 import com.tortaro.laya.databinding.ActivityInventoryDetailBinding;
 import com.tortaro.laya.databinding.ItemInventoryBinding;
+import com.tortaro.laya.model.sku.BShopSku;
 import com.tortaro.laya.presentation.AppDriver;
 import com.tortaro.laya.presentation.inv.dialog.InventoryModifyDialog;
 import com.tortaro.laya.presentation.inv.dialog.InventorySelectDialog;
 import com.tortaro.laya.presentation.inv.dialog.InventorySkuPutinDialog;
+import com.tortaro.laya.repository.sku.SkuRepo;
 import com.tortaro.laya.widget.DefaultNumberDialog;
 import com.tortaro.server.StandInServer;
 
 import java.math.BigDecimal;
+import java.util.Collections;
 import java.util.concurrent.Callable;
 
 import org.junit.Before;
@@ -93,6 +96,35 @@ public class InventoryTest {
         AppDriver.Answer<BigDecimal> poQty = new AppDriver.Answer<>();
         new GetPoQtyBySHopSkuCase(RuntimeEnvironment.getApplication(), cola).execute(poQty);
         assertEquals(0, new BigDecimal("4").compareTo(poQty.await()));
+    }
+
+    @Test
+    public void aWeighedGoodsStockIsSetToTheDecimalTyped() {
+        BShopSku cheese = new BShopSku();
+        cheese.setName("Cheese");
+        cheese.setBarcodes(Collections.singletonList("6903"));
+        cheese.setMunit("kg");
+        cheese.setType(1);
+        cheese.setSalePrice(new BigDecimal("9"));
+        cheese.setInvQty(new BigDecimal("2"));
+        AppDriver.Answer<String> saved = new AppDriver.Answer<>();
+        new SkuRepo().saveNew(cheese).subscribe(saved);
+        String uuid = saved.await();
+        final ItemInventoryBinding row = firstRow();
+
+        tap(row.moreIv);
+        tap(StockDriver.dialog(InventorySelectDialog.class).findViewById(R.id.update_btn));
+        InventoryModifyDialog modify = StockDriver.dialog(InventoryModifyDialog.class);
+        AppDriver.type(((EditText) modify.findViewById(R.id.number_et)), "1.1");
+        tap(modify.findViewById(R.id.confirm_btn));
+        final String done = RuntimeEnvironment.getApplication().getString(R.string.inventory_detail_inv_qty_success);
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return done.equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
+        assertEquals(0, new BigDecimal("1.1").compareTo(StockDriver.stock(uuid)));
     }
 
     @Test

@@ -77,7 +77,7 @@ public class InventoryModifyDialog extends AppCompatDialog implements View.OnCli
         if (v.getId() == R.id.confirm_btn) {
             String temp = mBinding.numberEt.getText().toString().trim();
             if (!BigDecimalUtil.emptyCheck(temp)) {
-                double num = BigDecimalUtil.formatStrNum(temp).floatValue();
+                double num = BigDecimalUtil.formatStrNum(temp).doubleValue();
                 String note = mBinding.noteEt.getText().toString();
                 InventoryModify inventoryModify = new InventoryModify(num, note);
                 // PublishSubject delivers only to current subscribers, so callers must subscribe
