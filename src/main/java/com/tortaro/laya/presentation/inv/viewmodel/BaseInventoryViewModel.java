@@ -39,9 +39,9 @@ public class BaseInventoryViewModel {
                     public void call(Response response) {
                         if (!response.isSuccess()) {
                             if (!IsEmpty.list(response.getMessage())) {
-                                Observable.error(new Exception((String) response.getMessage().get(0)));
+                                throw new RuntimeException((String) response.getMessage().get(0));
                             } else {
-                                Observable.error(new Exception(StringUtil.getStr(R.string.net_error_unknown)));
+                                throw new RuntimeException(StringUtil.getStr(R.string.net_error_unknown));
                             }
                         }
 
@@ -63,9 +63,9 @@ public class BaseInventoryViewModel {
                     public void call(Response response) {
                         if (!response.isSuccess()) {
                             if (!IsEmpty.list(response.getMessage())) {
-                                Observable.error(new Exception((String) response.getMessage().get(0)));
+                                throw new RuntimeException((String) response.getMessage().get(0));
                             } else {
-                                Observable.error(new Exception(StringUtil.getStr(R.string.net_error_unknown)));
+                                throw new RuntimeException(StringUtil.getStr(R.string.net_error_unknown));
                             }
                         }
 
