@@ -79,6 +79,8 @@ public class HomeFragment2 extends BaseFragment implements HomeViewModel.HomeCal
 
     private final Presenter presenter = new Presenter();
 
+    private int inviteSeq;
+
     public static class HomeUtils {
 
         private static final BigDecimal HUNDRED_THOUSAND = new BigDecimal(100000);
@@ -314,6 +316,7 @@ public class HomeFragment2 extends BaseFragment implements HomeViewModel.HomeCal
             binding.layoutSuitTip.setVisibility(View.VISIBLE);
             new SuitExpiredDialog(mContext, suitEffectives.get(0)).show();
         }
+        final int seq = ++inviteSeq;
         new ListInvitedCase(mContext, SessionManager.getUser().getMobile()).execute(new PureSubscriber<List<Shop>>() {
             @Override
             public void onFailure(String errorMsg, Response<List<Shop>> response) {
@@ -321,6 +324,7 @@ public class HomeFragment2 extends BaseFragment implements HomeViewModel.HomeCal
 
             @Override
             public void onSuccess(Response<List<Shop>> response) {
+                if (seq != inviteSeq) return;
                 adapter.addAll(response.getData(), TYPE_SHOP);
             }
         });
