@@ -541,6 +541,7 @@ public class UserFragment extends BaseFragment implements GradationScrollView.Sc
                         animation.setDuration(450);
                         binding.llTitle1.startAnimation(animation);
                         binding.llTitle1.layout(rect.left, rect.top - px, rect.right, rect.bottom - px);
+                        lastOffSet = -px;
                     }
                 } else {
                     print("onScrollChanged:offSet大:" + scrollY1);
