@@ -24,6 +24,7 @@ import com.tortaro.laya.util.LanguageUtil;
 
 public class WelcomeActivity extends BaseActivity {
     public static final String VERSION_LAST = "version.last";
+    private final Handler mHandler = new Handler();
 
     @Override
     protected void initComponent() {
@@ -48,7 +49,7 @@ public class WelcomeActivity extends BaseActivity {
         // The delay comes from the "data" extra and defaults to 1000 ms.
         int dt = getIntent().getIntExtra("data", 1000);
 
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -81,6 +82,12 @@ public class WelcomeActivity extends BaseActivity {
                 .load(active.getImage())
                 .apply(options)
                 .preload();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void skipActive(Active active) {
