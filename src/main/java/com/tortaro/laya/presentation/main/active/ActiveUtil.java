@@ -132,8 +132,12 @@ public class ActiveUtil {
             URL uri = new URL(ServerConfig.fixed(url));
             URLConnection conn = uri.openConnection();
             InputStream inputStream = conn.getInputStream();
+            byte[] bytes = isToByte(inputStream);
+            if (bytes == null) {
+                return null;
+            }
             // Decoded with the platform default charset, which is UTF-8 on Android.
-            String json = new String(isToByte(inputStream));
+            String json = new String(bytes);
             Log.i("ActiveUtil", "过来获取推荐成功：" + json);
 
             if (IsEmpty.string(json) && "https://images.example/prod/dbo/activity/appStartImageConfig.json".equals(url)) {
@@ -156,8 +160,8 @@ public class ActiveUtil {
     }
 
     /**
-     * Reads in 1024-byte chunks until end of stream. On IOException it returns the bytes read so
-     * far, and the stream is closed only when reading succeeds.
+     * Reads in 1024-byte chunks until end of stream. On IOException it returns null, and the
+     * stream is always closed.
      */
     private static byte[] isToByte(InputStream inStream) {
         ByteArrayOutputStream outSteam = new ByteArrayOutputStream();
@@ -167,10 +171,15 @@ public class ActiveUtil {
             while ((len = inStream.read(buffer)) != -1) {
                 outSteam.write(buffer, 0, len);
             }
-            inStream.close();
             outSteam.flush();
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
+        } finally {
+            try {
+                inStream.close();
+            } catch (IOException ignored) {
+            }
         }
         return outSteam.toByteArray();
     }
