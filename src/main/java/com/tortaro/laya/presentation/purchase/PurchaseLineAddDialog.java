@@ -141,6 +141,7 @@ public class PurchaseLineAddDialog extends Dialog implements View.OnFocusChangeL
      * @param index index
      */
     private void initCard(int index) {
+        bindings.clear();
         //初始化监听
         binding.cvp.setOnPageSelectListener(selectListener);
         binding.cvp.setViewChangeListener(this);
@@ -547,10 +548,15 @@ public class PurchaseLineAddDialog extends Dialog implements View.OnFocusChangeL
                 switch (key) {
                     //数量输入框不允许小数时，小数点直接过滤
                     case ".":
-                        // The dot is filtered against the line of the card now shown, not the card
-                        // that owns the field.
+                        // The dot is filtered against the line of the card that owns the field.
+                        int owner = binding.cvp.getCurrentItem();
+                        for (int i = 0; i < bindings.size(); i++) {
+                            if (bindings.get(i) != null && bindings.get(i).edtQty == getFocusEditText()) {
+                                owner = i;
+                            }
+                        }
                         if (getFocusEditText().getId() == R.id.edt_qty &&
-                                lines.get(binding.cvp.getCurrentItem()).getSkuType() == 0 &&
+                                lines.get(owner).getSkuType() == 0 &&
                                 !SessionManager.getShopConfig().getStandardSkuDecimalsQtyEnabled()) {
                             return;
                         }
@@ -625,7 +631,7 @@ public class PurchaseLineAddDialog extends Dialog implements View.OnFocusChangeL
                     if (getFocusEditText().getTag() != null) {
                         sum = (BigDecimal) getFocusEditText().getTag();
                     }
-                    sum = sum.add(new BigDecimal(Float.valueOf(getFocusEditText().getText().toString().trim())));
+                    sum = sum.add(new BigDecimal(getFocusEditText().getText().toString().trim()));
                     getFocusEditText().setTag(sum);
                     keyFunction(getContext().getString(R.string.keyboard_clear2), false);
                 }
