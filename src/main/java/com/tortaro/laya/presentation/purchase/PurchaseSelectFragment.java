@@ -302,7 +302,7 @@ public class PurchaseSelectFragment extends BaseFragment implements PurchaseSkuC
                     }
                 }
 
-                // Rows not in the order get amount ZERO. Price falls back from its own value to
+                // Rows not in the order get qty and amount ZERO. Price falls back from its own value to
                 // the cost price and then to ZERO, so it is never left null.
                 if (!hasLine) {
                     if (skuLine.getPrice() != null) {
@@ -314,6 +314,7 @@ public class PurchaseSelectFragment extends BaseFragment implements PurchaseSkuC
                             skuLine.setPrice(BigDecimal.ZERO);
                         }
                     }
+                    skuLine.setQty(BigDecimal.ZERO);
                     skuLine.setAmount(BigDecimal.ZERO);
                 }
             }

@@ -25,12 +25,17 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.tortaro.jomo.data.model.contact.BContact;
+import com.tortaro.jomo.widget.SwipeMenuLayout;
 import com.tortaro.laya.R;
 import com.tortaro.laya.databinding.ActivityPurchaseAddBinding;
 import com.tortaro.laya.databinding.ActivityPurchaseBinding;
@@ -62,6 +67,7 @@ import com.tortaro.laya.view.pruchaseRefund.PurchaseRefundAddActivity;
 import com.tortaro.server.StandInServer;
 
 import java.math.BigDecimal;
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import org.junit.Before;
@@ -290,6 +296,31 @@ public class PurchaseTest {
     }
 
     @Test
+    public void goodTakenOutOfTheDocumentShowsNoCountInTheGoodsList() {
+        good("Green tea", "6901234567892", "2");
+        PurchaseAddActivity add = open(PurchaseAddActivity.class, new Intent());
+        ActivityPurchaseAddBinding a = binding(add);
+        tab(a.stLayout, 1);
+        FragmentPurchaseSelectBinding goods = fragment(add, PurchaseSelectFragment.class);
+        tap(PurchaseDriver.<ItemPurchaseSelectSkuBinding>row(goods.lst, 0).root);
+        ItemPurchaseAddLineBinding card = PurchaseDriver.card();
+        AppDriver.type(card.edtQty, "3");
+        tap(card.btn);
+        assertEquals(View.VISIBLE, PurchaseDriver.<ItemPurchaseSelectSkuBinding>row(goods.lst, 0).layoutQty.getVisibility());
+
+        // The document's goods, and its one line swiped open and removed.
+        press(a.getRoot(), add.getString(R.string.purchase_ui_lines));
+        View lines = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View line = AppDriver.findText(lines, "Green tea");
+        while (!(line instanceof SwipeMenuLayout)) {
+            line = (View) line.getParent();
+        }
+        swipeLeft(line);
+        press(line, add.getString(R.string.purchase_ui_remove));
+        assertEquals(View.GONE, PurchaseDriver.<ItemPurchaseSelectSkuBinding>row(goods.lst, 0).layoutQty.getVisibility());
+    }
+
+    @Test
     public void draftWithoutGoodsOrAmountIsRefused() {
         supplier("Acme");
         PurchaseAddActivity add = open(PurchaseAddActivity.class, new Intent());
@@ -319,6 +350,16 @@ public class PurchaseTest {
         AppDriver.Answer<BPurchase> answer = new AppDriver.Answer<>();
         new PurchaseRepo().saveConfirmed(purchase).subscribe(answer);
         return answer.await();
+    }
+
+    /** Drags a finger from the right of the row to its left, as a swipe does. */
+    private static void swipeLeft(View row) {
+        long now = SystemClock.uptimeMillis();
+        float y = row.getHeight() / 2f;
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, row.getWidth() - 10, y, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 10, y, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 10, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 
     /** The binding of the add screen's tab of that fragment class. */
