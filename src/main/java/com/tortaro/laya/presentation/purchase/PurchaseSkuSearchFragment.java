@@ -97,7 +97,7 @@ public class PurchaseSkuSearchFragment extends BaseFragment implements PurchaseS
                 SelectTextUtils.selectAllText(binding.cetSearch);
                 // Either the IME search action or a key-down event starts a refresh, and the
                 // refresh listener runs the query. Returning true consumes every editor action.
-                if (actionId == EditorInfo.IME_ACTION_SEARCH || event.getAction() == KeyEvent.ACTION_DOWN) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getAction() == KeyEvent.ACTION_DOWN)) {
                     //查询
                     binding.refreshLayout.startRefresh();
                     // Hides the keyboard after searching so the results list is not covered.
@@ -115,7 +115,7 @@ public class PurchaseSkuSearchFragment extends BaseFragment implements PurchaseS
         super.setUserVisibleHint(isVisibleToUser);
         // The visibility hint can arrive before initComponent has run. The helpers called here
         // check binding and adapter for null for that reason.
-        if (isVisibleToUser) {
+        if (isVisibleToUser && binding != null) {
             //弹出键盘
             binding.cetSearch.postDelayed(new Runnable() {
                 @Override
@@ -182,10 +182,15 @@ public class PurchaseSkuSearchFragment extends BaseFragment implements PurchaseS
             @Override
             public void onSuccess(final Response<List<Sku>> response) {
 
-                // An empty page replaces the adapter with one using the empty-search layout. That
+                // An empty page on refresh replaces the adapter with one using the empty-search layout. That
                 // adapter holds a single EMPTY_ID row, and the footer is disabled so no further
                 // load is triggered.
                 if (IsEmpty.list(response.getData())) {
+                    if (!isRefresh) {
+                        binding.refreshLayout.stopLoad();
+                        binding.refreshLayout.setHasFooter(false);
+                        return;
+                    }
                     //空列表展示
                     binding.refreshLayout.stopRefresh();
                     adapter = new PurchaseSkuAdapter(getContext(), R.layout.item_search_empty);
@@ -215,6 +220,12 @@ public class PurchaseSkuSearchFragment extends BaseFragment implements PurchaseS
 
             @Override
             public void onFailure(String errorMsg, Response<List<Sku>> response) {
+                if (isRefresh) {
+                    binding.refreshLayout.stopRefresh();
+                } else {
+                    binding.refreshLayout.stopLoad();
+                }
+                DialogUtil.getErrorDialog(getContext(), errorMsg).show();
             }
 
         });

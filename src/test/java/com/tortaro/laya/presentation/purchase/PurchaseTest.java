@@ -321,6 +321,19 @@ public class PurchaseTest {
     }
 
     @Test
+    public void searchTabTakesTheKeyboardsDoneKey() {
+        good("Coffee", "6901234567893", "8");
+        PurchaseAddActivity add = open(PurchaseAddActivity.class, new Intent());
+        tab(((ActivityPurchaseAddBinding) binding(add)).stLayout, 2);
+        FragmentPurchaseSkuSearchBinding search = fragment(add, PurchaseSkuSearchFragment.class);
+        AppDriver.type(search.cetSearch, "Coffee");
+        // A keyboard's Done key comes with no key event.
+        search.cetSearch.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        search.cetSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("Coffee", PurchaseDriver.<ItemPurchaseSelectSkuBinding>row(search.lst, 0).getItem().getSkuName());
+    }
+
+    @Test
     public void draftWithoutGoodsOrAmountIsRefused() {
         supplier("Acme");
         PurchaseAddActivity add = open(PurchaseAddActivity.class, new Intent());
