@@ -127,6 +127,7 @@ public class PurchaseLineAddForRefundDialog extends Dialog implements View.OnFoc
         // viewPager预加载数量
         binding.cvp.setOnPageSelectListener(selectListener);
         binding.cvp.setViewChangeListener(this);
+        bindings.clear();
         List<View> viewList = new ArrayList<>();
         for (int i = 0; i < lines.size(); i++) {
             // Only the current card and its two neighbours are inflated now. For index 3 of 6
@@ -347,7 +348,7 @@ public class PurchaseLineAddForRefundDialog extends Dialog implements View.OnFoc
                     if (getFocusEditText().getTag() != null) {
                         sum = (BigDecimal) getFocusEditText().getTag();
                     }
-                    sum = sum.add(new BigDecimal(Float.valueOf(getFocusEditText().getText().toString().trim())));
+                    sum = sum.add(new BigDecimal(getFocusEditText().getText().toString().trim()));
                     getFocusEditText().setTag(sum);
                     keyFunction(getContext().getString(R.string.keyboard_clear2), false);
                 }
