@@ -127,6 +127,7 @@ public class PurchaseLineAddForRefundRebornDialog extends Dialog implements View
      * length and positions line up. For example, with index 5 of 10, cards 4, 5 and 6 are built.
      */
     private void initCard(int index) {
+        bindings.clear();
         binding.cvp.setOnPageSelectListener(selectListener);
         binding.cvp.setViewChangeListener(this);
         List<View> viewList = new ArrayList<>();
@@ -495,12 +496,12 @@ public class PurchaseLineAddForRefundRebornDialog extends Dialog implements View
          * example, typing 3, +, 4, + leaves the tag at 7.
          */
         public void onKeyAdd(View view) {
-            if (getFocusEditText().getId() == R.id.edt_qty && !IsEmpty.string(getFocusEditText().getText().toString())) {
+            if (getFocusEditText() != null && getFocusEditText().getId() == R.id.edt_qty && !IsEmpty.string(getFocusEditText().getText().toString())) {
                 BigDecimal sum = BigDecimal.ZERO;
                 if (getFocusEditText().getTag() != null) {
                     sum = (BigDecimal) getFocusEditText().getTag();
                 }
-                sum = sum.add(new BigDecimal(Float.valueOf(getFocusEditText().getText().toString().trim())));
+                sum = sum.add(new BigDecimal(getFocusEditText().getText().toString().trim()));
                 getFocusEditText().setTag(sum);
                 keyFunction(getContext().getString(R.string.keyboard_clear2), false);
             }
