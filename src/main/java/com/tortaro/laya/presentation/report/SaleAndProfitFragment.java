@@ -54,6 +54,8 @@ public class SaleAndProfitFragment extends BaseFragment {
 
     private boolean onlyTopCategory;
 
+    private int loadSeq;
+
     public static SaleAndProfitFragment newInstance(int type) {
         SaleAndProfitFragment fragment = new SaleAndProfitFragment();
         Bundle args = new Bundle();
@@ -107,6 +109,7 @@ public class SaleAndProfitFragment extends BaseFragment {
     }
 
     private void load() {
+        final int seq = ++loadSeq;
         TotalDataParam param = new TotalDataParam();
         param.init();
         String orderBy = type == TYPE_SALE ? "netSales" : "netGrossMargin";
@@ -127,6 +130,9 @@ public class SaleAndProfitFragment extends BaseFragment {
                     .subscribe(new Action1<Response<VLeaderboardByCategory>>() {
                         @Override
                         public void call(Response<VLeaderboardByCategory> response) {
+                            if (seq != loadSeq) {
+                                return;
+                            }
                             show(response.getData() == null ? null : response.getData().getCategoryReports());
                         }
                     }, failed);
@@ -136,6 +142,9 @@ public class SaleAndProfitFragment extends BaseFragment {
                     .subscribe(new Action1<Response<VLeaderboardBySku>>() {
                         @Override
                         public void call(Response<VLeaderboardBySku> response) {
+                            if (seq != loadSeq) {
+                                return;
+                            }
                             show(response.getData() == null ? null : response.getData().getCategoryReports());
                         }
                     }, failed);
