@@ -275,8 +275,8 @@ public class SaleFavoriteFragment extends BaseFragment implements BaseFooterView
             @Override
             public void onSuccess(Response<List<Sku>> response) {
                 isMore = response.isMore();
-                loadRecyclerView(response.getData(), true, response.isMore());
                 mBinding.rightStateLayout.show(0);
+                loadRecyclerView(response.getData(), true, response.isMore());
             }
         });
     }
@@ -423,11 +423,15 @@ public class SaleFavoriteFragment extends BaseFragment implements BaseFooterView
     @Override
     public void onResume() {
         super.onResume();
-        // The first resume only marks the fragment as initiated. Later resumes refresh from the
-        // sale only while the fragment is visible.
+        // The first resume marks the fragment as initiated and loads it if it is already visible.
+        // Later resumes refresh from the sale only while the fragment is visible.
         if (!isInitiated) {
             firstVisible();
             isInitiated = true;
+            isVisible = getUserVisibleHint();
+            if (isVisible) {
+                fragmentVisible();
+            }
         } else {
             if (isVisible) {
                 refreshBySale();
