@@ -243,6 +243,12 @@ public class SaleSettleActivity extends BaseActivity {
                     DialogUtil.getErrorDialog(mContext, getString(R.string.sale_settle_coupon_used)).show();
                     return;
                 }
+                for (Coupon added : coupons) {
+                    if (added.getCode().equals(coupon.getCode())) {
+                        DialogUtil.getErrorDialog(mContext, getString(R.string.sale_settle_coupon_used)).show();
+                        return;
+                    }
+                }
                 coupons.add(coupon);
                 SaleUsedCoupon used = new SaleUsedCoupon();
                 used.setName(coupon.getName());
