@@ -25,6 +25,7 @@ public class InputBarcodeDialog extends Dialog {
     private DialogInputBarcodeBinding mBinding;
     private OnConfirmListener mOnConfirmListener;
     private Validator mValidator;
+    private MaxLengthRule mMaxLengthRule;
 
     public InputBarcodeDialog(@NonNull Context context) {
         super(context, R.style.alert_dialog);
@@ -48,7 +49,7 @@ public class InputBarcodeDialog extends Dialog {
         MaxLengthRule maxLengthRule = new MaxLengthRule(13, getContext().getString(R.string.sale_goods_less));
 
         mValidator.bindEnable(mBinding.btnConfirm);
-        mValidator.register(mBinding.cetInputBarcode, maxLengthRule);
+        mMaxLengthRule = maxLengthRule;
 
         mBinding.cetInputBarcode.setOnEditorActionListener(new TextView.OnEditorActionListener() {
 
@@ -56,7 +57,8 @@ public class InputBarcodeDialog extends Dialog {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 //判断是否是搜索键
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // Unlike the confirm button, this path does not hide the soft keyboard itself.
+                    // Like the confirm button, this path hides the soft keyboard itself.
+                    softInputShow(false);
                     validateConfirm(mBinding.cetInputBarcode.getText().toString());
 
                     return true;
@@ -92,8 +94,15 @@ public class InputBarcodeDialog extends Dialog {
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+
+        mValidator.register(mBinding.cetInputBarcode, mMaxLengthRule);
+    }
+
+    @Override
     protected void onStop() {
-        // onCreate registers the field again, so each show gets exactly one registration.
+        // onStart registers the field again, so each show gets exactly one registration.
         mValidator.unregister(mBinding.cetInputBarcode);
 
         super.onStop();
