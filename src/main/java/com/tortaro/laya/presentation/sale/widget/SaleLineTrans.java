@@ -79,7 +79,7 @@ public class SaleLineTrans {
                 //如果商品售价不小于计算出来的单价，则直接将总金额写入进去
                 saleLine.setAmount(weightCode.getAmount());
             }
-        } else if (!weightCode.getAmount().equals(BigDecimal.ZERO)) {
+        } else if (weightCode.getAmount().compareTo(BigDecimal.ZERO) != 0) {
             //优先使用金额计算数量
             BigDecimal qty = weightCode.getAmount().divide(saleLine.getPrice(), 6, BigDecimal.ROUND_HALF_UP);
             // For example amount 7.50 at price 3 gives qty 2.500000.
