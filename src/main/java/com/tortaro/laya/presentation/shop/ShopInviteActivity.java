@@ -41,6 +41,8 @@ public class ShopInviteActivity extends BaseActivity  {
      */
     private long totalTime = 2 * 60 * 1000; // 默认2分钟
 
+    private boolean destroyed;
+
     @Override
     protected void initComponent() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_shop_invite);
@@ -85,6 +87,7 @@ public class ShopInviteActivity extends BaseActivity  {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        destroyed = true;
         // Cancelling here stops onFinish from firing after the activity is gone and requesting
         // another code.
         if (countDownTimer != null) {
@@ -156,6 +159,9 @@ public class ShopInviteActivity extends BaseActivity  {
 
             @Override
             public void onSuccess(Response<String> response) {
+                if (destroyed) {
+                    return;
+                }
                 // QrcodeMgr.joinCode combines the current shop id with the code the server just
                 // issued.
                 binding.imgCode.setImageBitmap(CuteR.ProductNormal(QrcodeMgr.joinCode(SessionManager.getShop().getId(),
