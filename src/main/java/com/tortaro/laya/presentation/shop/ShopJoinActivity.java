@@ -42,9 +42,9 @@ public class ShopJoinActivity extends BaseScanActivity {
 
     @Override
     protected void analyzeBarcode(String content, final int type) {
-        // mLock drops repeat scans while one code is being handled. It is released only for codes
-        // that are not join codes. After a join code it stays set, even on request failure or
-        // cancel, so later scans here are ignored.
+        // mLock drops repeat scans while one code is being handled. It is released for codes
+        // that are not join codes, and after a join code when the shop request fails or the
+        // shop info dialog is cancelled.
         if (!mLock) {
             mLock = true;
             Map<String, String> infoMap = QrcodeMgr.analyze(content);
@@ -86,6 +86,7 @@ public class ShopJoinActivity extends BaseScanActivity {
 
             @Override
             public void onFailure(String errorMsg, Response<Shop> data) {
+                mLock = false;
                 showErrorDialog(errorMsg);
             }
 
@@ -100,6 +101,7 @@ public class ShopJoinActivity extends BaseScanActivity {
         new ShopInfoDialog(ShopJoinActivity.this, shop, joinCode, new ShopInfoDialog.OnCancelListener() {
             @Override
             public void onCancel() {
+                mLock = false;
                 // Only camera scans pause the scanner, so only they need it resumed.
                 if (type == 1) {
                     resumeCamera();

@@ -120,6 +120,32 @@ public class ShopJoinTest {
     }
 
     @Test
+    public void aScannedShopIgnoredOnceIsOfferedAgainWhenScannedAgain() {
+        ownerInShop(AppDriver.newMobile(), "Florist");
+        AppDriver.Answer<String> joinCode = new AppDriver.Answer<>();
+        new GenerateInviteCase(RuntimeEnvironment.getApplication()).execute(joinCode);
+        String code = QrcodeMgr.joinCode(SessionManager.getShop().getId(), joinCode.await());
+
+        ShortcutMgr.login(AppDriver.signUp(AppDriver.newMobile(), "secret2"));
+        SessionManager.setShop(null);
+        ShopJoinActivity scan = AppDriver.open(ShopJoinActivity.class, new Intent());
+        scan.handleResult(new Result(code, null, null, BarcodeFormat.QR_CODE));
+        final ShopInfoDialog first = ShopScreens.dialog(ShopInfoDialog.class);
+        ShopScreens.tapText(first.getWindow().getDecorView(), scan.getString(com.tortaro.laya.R.string.shop_info_ignore));
+
+        // The user scans the code again and the shop is offered again.
+        scan.handleResult(new Result(code, null, null, BarcodeFormat.QR_CODE));
+        AppDriver.until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ShadowDialog.getLatestDialog() != first;
+            }
+        });
+        DialogShopInfoBinding info = ShopScreens.binding(ShopScreens.dialog(ShopInfoDialog.class));
+        assertEquals("Florist", info.getItem().getShortName());
+    }
+
+    @Test
     public void savingTheOfferedPermissionsKeepsTheEmployeesOtherPermissions() {
         String ownerMobile = AppDriver.newMobile();
         Shop bakery = ownerInShop(ownerMobile, "Bakery");
