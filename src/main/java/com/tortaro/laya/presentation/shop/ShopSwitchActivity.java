@@ -163,6 +163,7 @@ public class ShopSwitchActivity extends BaseActivity {
                         @Override
                         public void call(Throwable throwable) {
                             ToastUtil.toastFailure(mContext, throwable.getMessage());
+                            queryAllShop();
                         }
                     });
         } else {
@@ -208,21 +209,22 @@ public class ShopSwitchActivity extends BaseActivity {
                 .subscribe(new Action1<Response<VMaster>>() {
                     @Override
                     public void call(Response<VMaster> vMasterResponse) {
-                        // The shop list is requested only after a successful summary, so vMaster
-                        // is already set when loadRecyclerView decides whether to add the summary
-                        // row.
+                        // The shop list is requested after the summary response, so on success
+                        // vMaster is already set when loadRecyclerView decides whether to add the
+                        // summary row.
                         if (vMasterResponse.isSuccess()) {
                             vMaster = vMasterResponse.getData();
                             // Mirrors the global total-shop mode, so the summary row can show
                             // itself as the current selection.
                             vMaster.setSelectTotalShop(PrecisionConfig.isTotalShop);
-                            queryAllShop();
                         }
+                        queryAllShop();
                     }
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         ToastUtil.toastFailure(mContext, throwable.getMessage());
+                        queryAllShop();
                     }
                 });
     }
