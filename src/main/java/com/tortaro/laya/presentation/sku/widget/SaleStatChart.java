@@ -33,5 +33,6 @@ public class SaleStatChart {
         LineDataSet dataSet = new LineDataSet(entries, context.getString(R.string.report_sale));
         dataSet.setColor(ContextCompat.getColor(context, R.color.redPink));
         chart.setData(new LineData(dataSet));
+        chart.invalidate();
     }
 }
