@@ -35,6 +35,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.tortaro.jomo.data.model.contact.BContact;
+import com.tortaro.jomo.utils.GsonUtil;
 import com.tortaro.jomo.widget.SwipeMenuLayout;
 import com.tortaro.laya.R;
 import com.tortaro.laya.databinding.ActivityPurchaseAddBinding;
@@ -47,6 +48,7 @@ import com.tortaro.laya.databinding.ActivityPurchaseRefundBinding;
 import com.tortaro.laya.databinding.ActivityPurchaseSearchBinding;
 import com.tortaro.laya.databinding.ActivityPurchaseUnpayBinding;
 import com.tortaro.laya.databinding.ActivitySupplierAddBinding;
+import com.tortaro.laya.databinding.ActivitySkuAddRebornBinding;
 import com.tortaro.laya.databinding.ActivitySupplierSelectBinding;
 import com.tortaro.laya.databinding.FragmentPurchaseSelectBinding;
 import com.tortaro.laya.databinding.FragmentPurchaseSkuSearchBinding;
@@ -64,6 +66,7 @@ import com.tortaro.laya.mode.repo.PurchaseRepo;
 import com.tortaro.laya.presentation.AppDriver;
 import com.tortaro.laya.view.pruchaseRefund.PurchaseRefundActivity;
 import com.tortaro.laya.view.pruchaseRefund.PurchaseRefundAddActivity;
+import com.tortaro.laya.view.sku.SkuAddActivity;
 import com.tortaro.server.StandInServer;
 
 import java.math.BigDecimal;
@@ -331,6 +334,37 @@ public class PurchaseTest {
         search.cetSearch.onEditorAction(EditorInfo.IME_ACTION_DONE);
         search.cetSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("Coffee", PurchaseDriver.<ItemPurchaseSelectSkuBinding>row(search.lst, 0).getItem().getSkuName());
+    }
+
+    @Test
+    public void goodMadeFromAnUnknownScanKeepsItsInputTaxRateOnTheLine() {
+        supplier("Acme");
+        PurchaseAddActivity add = open(PurchaseAddActivity.class, new Intent());
+        ActivityPurchaseAddBinding a = binding(add);
+        PurchaseDriver.scan(fragmentOf(add, PurchaseScanFragment.class), "6901234567892");
+        // An unknown code opens the add screen; the good is made with a 9% input tax rate.
+        Intent newIntent = started();
+        SkuAddActivity newGood = open(SkuAddActivity.class, newIntent);
+        ActivitySkuAddRebornBinding n = binding(newGood);
+        AppDriver.type(n.cetName, "Green tea");
+        AppDriver.type(n.cetPrice, "4");
+        AppDriver.type(n.cetInputTaxRate, "9");
+        tap(n.btnSave);
+        returnResult(add, newIntent, newGood);
+        ItemPurchaseAddLineBinding card = PurchaseDriver.card();
+        AppDriver.type(card.edtQty, "2");
+        AppDriver.type(card.edtPrice, "2");
+        tap(card.btn);
+
+        tap(a.btnDone);
+        PurchaseBookActivity book = open(PurchaseBookActivity.class, started());
+        ActivityPurchaseBookBinding b = binding(book);
+        pickSupplier(book, b.getRoot(), "Acme");
+        tap(b.btnDraft);
+        BPurchase draft = ((ActivityPurchaseDetailBinding) binding(open(PurchaseDetailActivity.class, started()))).getItem();
+        // The line's tax rate, as the server keeps it.
+        assertEquals(0, new BigDecimal("9").compareTo(GsonUtil.getGson().toJsonTree(draft.getLines().get(0))
+                .getAsJsonObject().get("taxRate").getAsBigDecimal()));
     }
 
     @Test

@@ -404,10 +404,10 @@ public class SkuUtil {
             }
         }
         sku.setImages(images);
-        // Tax rates come from the shop config defaults, not from shopSku. A round trip through
-        // sku2New and back does not keep the rates of the sku.
-        sku.setOutputTaxRate(SessionManager.getShopConfig().getDefaultOutputTaxRate());
-        sku.setInputTaxRate(SessionManager.getShopConfig().getDefaultInputTaxRate());
+        // Tax rates come from shopSku, and the shop config defaults apply only when a rate is
+        // missing. A round trip through sku2New and back keeps the rates of the sku.
+        sku.setOutputTaxRate(IsEmpty.object(shopSku.getOutputTaxRate()) ? SessionManager.getShopConfig().getDefaultOutputTaxRate() : shopSku.getOutputTaxRate());
+        sku.setInputTaxRate(IsEmpty.object(shopSku.getInputTaxRate()) ? SessionManager.getShopConfig().getDefaultInputTaxRate() : shopSku.getInputTaxRate());
         sku.setFavCategory(shopSku.getFavoriteCategoryName());
         return sku;
     }
