@@ -164,7 +164,7 @@ public class CheckMobileActivity extends BaseActivity {
                     onBackPressed();
                 } else {
                     binding.gpv.clearPassword();
-                    ToastUtil.toastSuccess(context, R.string.user_check_mobile_error);
+                    ToastUtil.toastFailure(context, context.getString(R.string.user_check_mobile_error));
                 }
             }
         });
