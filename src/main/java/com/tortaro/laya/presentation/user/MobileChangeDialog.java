@@ -121,10 +121,11 @@ public class MobileChangeDialog extends Dialog {
      */
     private void ShowSoftKey(final EditText inputField) {
 
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             public void run() {
                 CommonUtil.keyShow(inputField, true);
+                timer.cancel();
             }
         }, 500);
 
