@@ -74,8 +74,8 @@ public class RecyclerUtil {
                 View child = parent.getChildAt(i);
                 int childPosition = parent.getChildAdapterPosition(child);
                 if (childPosition != RecyclerView.NO_POSITION && adapter.isSuspend(childPosition)) {
-                    if (child.getTop() < headerView.getHeight())
-                        offset = child.getTop() - headerView.getHeight();
+                    if (child.getTop() < parent.getPaddingTop() + headerView.getHeight())
+                        offset = child.getTop() - parent.getPaddingTop() - headerView.getHeight();
                     break;
                 }
             }
