@@ -101,7 +101,9 @@ public abstract class BaseMenu<VB extends ViewDataBinding, T> extends PopupWindo
      * at y = 500.
      */
     public void showAtLocation(View anchor) {
-        fixHeight(anchor);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            setHeight(getContentView().getMeasuredHeight());
+        }
         int[] location = new int[2];
         anchor.getLocationOnScreen(location);
         showAtLocation(anchor, Gravity.NO_GRAVITY, location[0], location[1] - getContentView().getMeasuredHeight());
