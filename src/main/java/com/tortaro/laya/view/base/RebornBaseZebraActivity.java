@@ -52,6 +52,12 @@ public abstract class RebornBaseZebraActivity<VB extends ViewDataBinding> extend
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        unRegisterReceiver();
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         unRegisterReceiver();
@@ -97,6 +103,7 @@ public abstract class RebornBaseZebraActivity<VB extends ViewDataBinding> extend
 
     private void unRegisterReceiver() {
         if (!IsEmpty.object(receiver) && receiverRegistered) {
+            receiverRegistered = false;
             unregisterReceiver(receiver);
         }
     }
