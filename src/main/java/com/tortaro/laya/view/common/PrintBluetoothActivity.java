@@ -51,6 +51,8 @@ public class PrintBluetoothActivity extends RebornBaseActivity<ActivityPrintBlue
                         TSPLUtil.getInstance().portOpen(BluetoothMgr.getInstance().getBluetoothSocket());//连接蓝牙打印机
                     } catch (Exception e) {
                         e.printStackTrace();
+                        toastHint(R.string.print_bluetooth_link_error);
+                        break;
                     }
                     vm.linked.set(true);
                     vm.name.set(device.getName());
