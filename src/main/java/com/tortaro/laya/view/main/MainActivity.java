@@ -2,6 +2,7 @@ package com.tortaro.laya.view.main;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
@@ -193,8 +194,8 @@ public class MainActivity extends RebornBaseActivity<ActivityMainRebornBinding> 
                 break;
             default:
                 // Menu items open by class name. A non-empty function that is not granted shows
-                // the suit dialog instead. A bad class name or any other exception is swallowed,
-                // so the click silently does nothing.
+                // the suit dialog instead. A bad class name or any other exception is logged,
+                // and the click does nothing else.
                 if(item instanceof MenuItem) {
                     try {
                         if(!IsEmpty.string(((MenuItem) item).getFunction())) {
@@ -207,6 +208,7 @@ public class MainActivity extends RebornBaseActivity<ActivityMainRebornBinding> 
                         Intent i = new Intent(mContext, c);
                         startActivity(i);
                     } catch (Exception E) {
+                        Log.e("MainActivity", "Cannot open menu item " + ((MenuItem) item).getClazz(), E);
                     }
                 }
                 break;
