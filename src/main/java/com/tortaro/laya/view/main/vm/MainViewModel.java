@@ -82,6 +82,7 @@ public class MainViewModel {
      * order.
      */
     public void loadList() {
+        menuList.clear();
         menuList.addAll(MenuUtil.loadMenus());
         list.clear();
         list.add(titleViewModel);
