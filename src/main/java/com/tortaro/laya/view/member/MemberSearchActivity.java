@@ -214,6 +214,7 @@ public class MemberSearchActivity extends RebornBaseActivity<ActivityMemberSearc
         if (IsEmpty.string(mViewModel.keyword.get())) {
             mViewModel.list.clear();
             mViewModel.addList(new ArrayList<>());
+            mBinding.refreshLayout.stopLoad(false);
         } else {
             bindEvent(mViewModel.queryMatch(mViewModel.keyword.get())).subscribe(new PureSubscriber<List<BMember>>() {
                 @Override
