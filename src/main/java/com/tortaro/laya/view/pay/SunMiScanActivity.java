@@ -177,6 +177,7 @@ public class SunMiScanActivity extends RebornScanActivity<ActivityPayScanSunMiBi
                 receiptFlow.setState(ReceiptState.success);
                 submitPay();
                 mLock = true;
+                return;
             } else if (!IsEmpty.string(errorMsg)) {
                 submitPayFail();
             }
