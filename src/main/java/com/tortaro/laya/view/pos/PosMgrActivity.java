@@ -156,7 +156,7 @@ public class PosMgrActivity extends RebornBaseActivity<ActivityPosManagerRebornB
         queryParam.getFilters().add(new FilterParam("payMode:=", PayMode.bankCardPay));
         queryParam.getFilters().add(new FilterParam("type:=", ReceiptType.receipt));
         queryParam.getFilters().add(new FilterParam("state:=", ReceiptState.doing));
-        queryParam.getFilters().add(new FilterParam("deviceId:\uff1d", PayUtil.getDeviceId()));
+        queryParam.getFilters().add(new FilterParam("deviceId:=", PayUtil.getDeviceId()));
 
         new ReceiptQueryDoing(null, queryParam).execute(new PureSubscriber<List<ReceiptFlow>>() {
             @Override
