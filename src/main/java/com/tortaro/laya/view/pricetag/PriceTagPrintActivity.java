@@ -231,12 +231,17 @@ public class PriceTagPrintActivity extends RebornBaseActivity<ActivityPriceTagPr
                             // existing entries.
                             mViewModel.list.clear();
                         }
-                        // Every successful response, load-more included, moves focus to its first
-                        // template. The data list must hold at least one entry, or get(0) throws.
-                        focusetag = listResponse.getData().get(0).getId();
-                        focuseTagStyle = listResponse.getData().get(0);
+                        // Every successful response with templates, load-more included, moves focus
+                        // to its first template. An empty response leaves the focus as it was.
+                        boolean hasData = !listResponse.getData().isEmpty();
+                        if (hasData) {
+                            focusetag = listResponse.getData().get(0).getId();
+                            focuseTagStyle = listResponse.getData().get(0);
+                        }
                         mViewModel.addPriceTagList(listResponse.getData());
-                        mViewModel.setPriceTagRepo(focuseTagStyle);
+                        if (hasData) {
+                            mViewModel.setPriceTagRepo(focuseTagStyle);
+                        }
                     }
                 }, new Action1<Throwable>() {
                     @Override

@@ -36,8 +36,10 @@ import com.tortaro.laya.repository.sku.SkuRepo;
 import com.tortaro.server.StandInServer;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.junit.Before;
@@ -192,6 +194,39 @@ public class PriceTagTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.ubx_print_bluetooth_state),
                 ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void theTemplateScreenOfAShopWithoutTemplatesOpensEmpty() {
+        // What ends the app on a phone: an exception nothing catches on the main thread.
+        final List<Throwable> crashes = new ArrayList<>();
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler before = main.getUncaughtExceptionHandler();
+        main.setUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
+            @Override
+            public void uncaughtException(Thread thread, Throwable e) {
+                crashes.add(e);
+            }
+        });
+        try {
+            // A shop whose back office has made no template yet.
+            AppDriver.enterNewShop(AppDriver.newMobile());
+            ActivityPriceTagPrintBinding empty = binding(open(PriceTagPrintActivity.class, new Intent()));
+
+            // Once one is made, the screen opened again lists it; the first one stays open, empty.
+            saveTemplate("Shelf 40x30", 40, 30);
+            final ActivityPriceTagPrintBinding t = binding(open(PriceTagPrintActivity.class, new Intent()));
+            until(new Callable<Boolean>() {
+                @Override
+                public Boolean call() {
+                    return t.getVm().list.size() == 1;
+                }
+            });
+            assertEquals(0, empty.getVm().list.size());
+            assertEquals(Collections.<Throwable>emptyList(), crashes);
+        } finally {
+            main.setUncaughtExceptionHandler(before);
+        }
     }
 
     private static void saveTemplate(String name, int width, int height) {
