@@ -149,6 +149,12 @@ public class PriceTagSkuFragment extends RebornBaseZebraFragment<FragmentPriceTa
     }
 
     @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     protected void createEventHandlers() {
         mBinding.refreshLayout.setOnRefreshListener(new BaseHeaderView.OnRefreshListener() {
             @Override
@@ -551,9 +557,9 @@ public class PriceTagSkuFragment extends RebornBaseZebraFragment<FragmentPriceTa
 
                         mBinding.refreshLayout.stopLoad(hasMore);
 
-                        // Holds only the rows of the latest response. onShowPriceTage rebuilds the
-                        // list from it.
-                        refreshGetList.clear();
+                        // Holds the rows of every page loaded since the last refresh. onShowPriceTage
+                        // rebuilds the list from it.
+                        if (refresh) refreshGetList.clear();
                         refreshGetList.addAll(response.getData());
                         mViewModel.addSkuList(response.getData());
 
