@@ -78,7 +78,7 @@ public class PurchaseRefundScanFragment extends BaseScanFragment {
 
     @Override
     protected boolean blockHandle() {
-        return lineAddDialog.isShowing();
+        return lineAddDialog.isShowing() || refundDialog.isShowing();
     }
 
     @Override
