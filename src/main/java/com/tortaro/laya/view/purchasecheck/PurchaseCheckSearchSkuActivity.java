@@ -188,6 +188,7 @@ public class PurchaseCheckSearchSkuActivity extends RebornBaseActivity<ActivityP
                 // Set only after an SKU add returns under request 131; the first result line then
                 // opens the quantity dialog.
                 if (mViewModel.list.size() > 0 && isNeedAutoSelect) {
+                    isNeedAutoSelect = false;
                     Object temp = mViewModel.list.get(0);
                     if (temp instanceof StartPCListViewModel) {
                         editCheckQty(((StartPCListViewModel) temp).bl, ((StartPCListViewModel) temp).imageUrl.get());
