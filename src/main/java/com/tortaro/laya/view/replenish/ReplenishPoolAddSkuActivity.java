@@ -181,20 +181,17 @@ public class ReplenishPoolAddSkuActivity extends RebornBaseActivity<ActivityRepl
 
 
     /**
-     * Writes data to every selected row before the request, then sends one sku id to quantity
-     * entry per row. Rows sharing a sku id collapse into one map entry, and the last one wins.
+     * Sends one sku id to quantity entry per selected row, and writes data to those rows once the
+     * server accepts it. Rows sharing a sku id collapse into one map entry, and the last one wins.
      */
     private void batchSetQty(final BigDecimal data) {
         initSelectedShopSkuList();
 
-        for (ReplenishPooAddlSkuItemViewModel rm : list) {
-            rm.qty.set(BigDecimalUtil.toQty(data));
-            rm.line.setPoQty(data);
-        }
+        final List<ReplenishPooAddlSkuItemViewModel> rows = new ArrayList<>(list);
         Map<String, BigDecimal> map = new HashMap<>();
         for (Object priceTagSkuLineViewModel : list) {
             if (priceTagSkuLineViewModel instanceof ReplenishPooAddlSkuItemViewModel) {
-                map.put(((ReplenishPooAddlSkuItemViewModel) priceTagSkuLineViewModel).line.getShopSku().getId(), ((ReplenishPooAddlSkuItemViewModel) priceTagSkuLineViewModel).line.getPoQty());
+                map.put(((ReplenishPooAddlSkuItemViewModel) priceTagSkuLineViewModel).line.getShopSku().getId(), data);
             }
 
         }
@@ -204,7 +201,12 @@ public class ReplenishPoolAddSkuActivity extends RebornBaseActivity<ActivityRepl
                 // Tells the pool screen to reload once this screen is gone.
                 MerchantParam.needRefreshPool = true;
                 ToastUtil.toastSuccess(mContext, R.string.inventory_detail_putin_qty_success);
+                for (ReplenishPooAddlSkuItemViewModel rm : rows) {
+                    rm.qty.set(BigDecimalUtil.toQty(data));
+                    rm.line.setPoQty(data);
+                }
                 initSelectedShopSkuListQty(data);
+                countQty();
                 adapter.notifyDataSetChanged();
             }
         }, errorAction);
