@@ -240,11 +240,13 @@ public class ReplenishPoolFragment extends RebornBaseZebraFragment<FragmentReple
 
             @Override
             public void onSuccess(Response<List<BMerchantPoSkuPool>> response) {
-                // While first is true, an empty result only sets firstEmpty. The list, the refresh
-                // header and the refreshing flag are left as they are. The first non-empty result
+                // While first is true, an empty result sets firstEmpty and ends the refresh. The
+                // list is left as it is. The first non-empty result
                 // clears first, so later empty results go through init like any other.
                 if (first && IsEmpty.list(response.getData())) {
                     viewMode.firstEmpty.set(true);
+                    mBinding.refreshLayout.stopLoad(false);
+                    refreshFinish();
                 } else {
                     viewMode.firstEmpty.set(false);
                     // Once cleared, first is set again only in onResume when the pool is flagged
@@ -277,6 +279,7 @@ public class ReplenishPoolFragment extends RebornBaseZebraFragment<FragmentReple
             public void onSuccess(Response<List<BMerchantPoSkuPool>> response) {
                 if (first && IsEmpty.list(response.getData())) {
                     viewMode.firstEmpty.set(true);
+                    refreshFinish();
                 } else {
                     viewMode.firstEmpty.set(false);
                     first = false;
