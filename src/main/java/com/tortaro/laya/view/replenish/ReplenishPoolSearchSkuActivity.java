@@ -131,7 +131,7 @@ public class ReplenishPoolSearchSkuActivity extends RebornBaseActivity<ActivityR
 
                 // Besides the IME search action, any key-down event on the editor also starts a
                 // refresh. Returning true consumes every editor action.
-                if (actionId == EditorInfo.IME_ACTION_SEARCH || event.getAction() == KeyEvent.ACTION_DOWN) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getAction() == KeyEvent.ACTION_DOWN)) {
                     mBinding.refreshLayout.startRefresh();
                 }
 
