@@ -387,9 +387,13 @@ public class ReplenishEditQtyRebornDialog extends Dialog implements View.OnFocus
             this.change(temp, value, start, end);
             BigDecimal num = BigDecimal.ZERO;
             try {
-                // Text that does not parse, such as one containing "+", leaves num at zero and so
-                // always passes the limit.
-                num = new BigDecimal(temp.toString());
+                // Text containing "+" is summed term by term, as getSum does. Text that does not
+                // parse leaves num at zero.
+                for (String term : temp.toString().split("\\+")) {
+                    if (!term.isEmpty()) {
+                        num = num.add(new BigDecimal(term));
+                    }
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
