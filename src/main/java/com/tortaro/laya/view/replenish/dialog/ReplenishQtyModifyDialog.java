@@ -94,9 +94,8 @@ public class ReplenishQtyModifyDialog extends RebornBaseDialog<DialogReplenishQt
             result = false;
         } else {
             data = BigDecimalUtil.formatStrNum(r);
-            // The limit is built from a double, so its exact value is the nearest binary double
-            // rather than exactly 99999.999.
-            if (data.compareTo(new BigDecimal(99999.999)) > 0) {
+            // The limit is built from a string, so its value is exactly 99999.999.
+            if (data.compareTo(new BigDecimal("99999.999")) > 0) {
                 if (weigh)
                     ToastUtil.toastFailure(mContext, R.string.replenish_max_weight);
                 else
