@@ -97,7 +97,13 @@ public class MerchantPoAddSkuViewMode {
             selectKind++;
         }
         select.set(MessageFormat.format(StringUtil.getStr(R.string.replenish_select_qty), selectKind));
-        selectAll.set(StringUtil.getStr((selectKind == list.size() ? R.string.replenish_select_all_cancel : R.string.replenish_select_all)));
+        int line = 0;
+        for (Object obj : list) {
+            if (obj instanceof MerchantPoAddSkuLineViewMode && !((MerchantPoAddSkuLineViewMode) obj).hasChoose.get()) {
+                line++;
+            }
+        }
+        selectAll.set(StringUtil.getStr((selectKind == line ? R.string.replenish_select_all_cancel : R.string.replenish_select_all)));
     }
 
     /**
