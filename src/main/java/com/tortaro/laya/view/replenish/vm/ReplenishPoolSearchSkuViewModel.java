@@ -58,8 +58,10 @@ public class ReplenishPoolSearchSkuViewModel {
      */
     public void addSkuList(List<BShopSkuForQuery> list1){
         if(IsEmpty.list(formList(list1))){
-            list.add(EmptyPage.searchPage());
-            haveList.set(false);
+            if(list.isEmpty()) {
+                list.add(EmptyPage.searchPage());
+                haveList.set(false);
+            }
         }else{
             // Overwrites listForSku, so it only ever holds this call's page.
             TransToSkuList(formList(list1));
