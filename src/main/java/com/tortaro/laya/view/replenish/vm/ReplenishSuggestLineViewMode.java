@@ -37,7 +37,7 @@ public class ReplenishSuggestLineViewMode {
             if(line.isMerchantSku()) {
                 prefix.append(HtmlUtil.addImage(R.mipmap.ic_service_tag));
             }
-            if ("big".endsWith(line.getPackageType())) {
+            if ("big".equals(line.getPackageType())) {
                 prefix.append(HtmlUtil.addImage(R.mipmap.ic_largepackage_tag));
             }
             prefix.append(line.getShopSku().getName());
