@@ -39,10 +39,13 @@ public class SaleReportFragment extends RebornBaseFragment<FragmentSaleReportBin
                 SaleQueryReportPaymentViewModel model = paymentBinding.getItem();
                 // Each payment row draws a bar from two weighted views: current fills current/max
                 // of the width. With max 200 and current 50, the weights are 50 and 150, so a
-                // quarter is filled. Rows with max 0 keep their layout params as they are.
+                // quarter is filled. Rows with max 0 show an empty bar.
                 if(model.max.get() > 0) {
                     paymentBinding.currentV.setLayoutParams(new LinearLayout.LayoutParams(0, -1, model.current.get()));
                     paymentBinding.surplusV.setLayoutParams(new LinearLayout.LayoutParams(0, -1, model.max.get() - model.current.get()));
+                } else {
+                    paymentBinding.currentV.setLayoutParams(new LinearLayout.LayoutParams(0, -1, 0));
+                    paymentBinding.surplusV.setLayoutParams(new LinearLayout.LayoutParams(0, -1, 1));
                 }
             }
         }
