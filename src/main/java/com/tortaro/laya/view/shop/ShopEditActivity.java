@@ -371,14 +371,14 @@ public class ShopEditActivity extends RebornBaseActivity<ActivityShopEditRebornB
     }
 
     /**
-     * If this fails nothing is shown, and contryList stays empty, so neither the country dialog
-     * nor cetCity matching has entries.
+     * If this fails an error toast is shown, and contryList stays empty, so neither the country
+     * dialog nor cetCity matching has entries.
      */
     private void getAllContry() {
         vm.query("country", null).subscribe(new PureSubscriber<List<ARegion>>() {
             @Override
             public void onFailure(String errorMsg, Response<List<ARegion>> response) {
-
+                ToastUtil.toastFailure(ShopEditActivity.this, errorMsg);
             }
 
             @Override
