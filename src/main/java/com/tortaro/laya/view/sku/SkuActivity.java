@@ -277,8 +277,8 @@ public class SkuActivity extends RebornBaseZebraActivity<ActivitySkuRebornBindin
     @Override
     protected void analyze(String code) {//扫码回调
         // The scan result is searched with its own keyword param and replaces the whole list.
-        // mParam and its paging are left as they were.
-        QueryParam param = QueryParamUtil.searchInit("keyword:%=%", code);
+        // On success that param becomes mParam, so load-more pages the scan search.
+        final QueryParam param = QueryParamUtil.searchInit("keyword:%=%", code);
         bindBlock(mViewModel.query(param))
                 .subscribe(new PureSubscriber<List<BShopSkuForQuery>>() {
                     @Override
@@ -289,6 +289,7 @@ public class SkuActivity extends RebornBaseZebraActivity<ActivitySkuRebornBindin
                     @Override
                     public void onSuccess(Response<List<BShopSkuForQuery>> response) {
                         mViewModel.needRefresh = false;
+                        mParam = param;
                         mViewModel.clearList();
                         mViewModel.addSkuList(response.getData());
                         mViewModel.sum.set(StringUtil.format(getString(R.string.sku_sku_number_sun),
