@@ -283,6 +283,7 @@ public class SkuScanDetailActivity extends RebornBaseActivity<ActivitySkuScanDet
                     @Override
                     public void onSuccess(Response<Void> data) {
                         ToastUtil.toastSuccess(mContext,R.string.inventory_detail_putin_qty_success);
+                        refreshData();
                     }
                 });
             }
