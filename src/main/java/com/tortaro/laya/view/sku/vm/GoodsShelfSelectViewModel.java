@@ -77,6 +77,7 @@ public class GoodsShelfSelectViewModel {
             }
         }
 
+        listPreference.clear();
         listPreference.addAll(list);
 
     }
