@@ -160,11 +160,11 @@ public class SkuAddViewModel {
             typeList.add(new SkuTypeLineViewModel(SkuType.weighted));
             typeList.add(new SkuTypeLineViewModel(SkuType.composite));
         } else {
-            // Matches the current type value to ordinal + 1 and falls back to regular when nothing
-            // matches.
+            // Matches the SKU's type value to each type's code and falls back to regular when
+            // nothing matches.
             SkuType skuType = SkuType.regular;
             for (SkuType type : SkuType.values()) {
-                if (this.type.get() == type.ordinal() + 1) {
+                if (sku.getType() == type.getType()) {
                     skuType = type;
                     break;
                 }
