@@ -74,14 +74,14 @@ public class SkuCompositeSkuLineViewModel {
      * qty × sale price, e.g. 3 × 2.50 = 7.50.
      */
     public BigDecimal getAmount() {
-        return mSku.getQty().multiply(mSku.getBaseShopSku().getSalePrice());
+        return IsEmpty.object(mSku.getQty()) ? BigDecimal.ZERO : mSku.getQty().multiply(mSku.getBaseShopSku().getSalePrice());
     }
 
     /**
      * With no cost price the cost amount is zero rather than a product.
      */
     public BigDecimal getCostomAmount() {
-        return !IsEmpty.object(mSku.getBaseShopSku().getCostPrice()) ? mSku.getQty().multiply(mSku.getBaseShopSku().getCostPrice()) : BigDecimal.ZERO;
+        return !IsEmpty.object(mSku.getBaseShopSku().getCostPrice()) && !IsEmpty.object(mSku.getQty()) ? mSku.getQty().multiply(mSku.getBaseShopSku().getCostPrice()) : BigDecimal.ZERO;
     }
 
     public void setQty(BigDecimal qty) {
