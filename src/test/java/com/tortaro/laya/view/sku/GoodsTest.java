@@ -123,6 +123,21 @@ public class GoodsTest {
     }
 
     @Test
+    public void detailShowsTheMarginRateToTheCent() {
+        SkuAddActivity add = open(SkuAddActivity.class, new Intent());
+        ActivitySkuAddRebornBinding a = binding(add);
+        fill(a, "Green tea", "6901234567892", "3", null);
+        type(a.cetCostPrice, "2");
+        tap(a.btnSave);
+        waitFinished(add);
+        ActivitySkuRebornBinding b = binding(open(SkuActivity.class, new Intent()));
+        tap(firstRow(b).findViewById(R.id.sku_item_ll));
+        ActivitySkuDetailRebornBinding d = binding(open(SkuDetailActivity.class, started()));
+        String hint = d.getVm().salePriceHint.get();
+        assertTrue(hint, hint.contains("(33.33)"));
+    }
+
+    @Test
     public void scannedBarcodeOpensItsGood() {
         addGood(new Intent(), "Green tea", "6901234567892", "3.5", null);
         ActivitySkuRebornBinding b = binding(open(SkuActivity.class, new Intent()));

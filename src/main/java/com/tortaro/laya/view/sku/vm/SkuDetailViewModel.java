@@ -393,13 +393,13 @@ public class SkuDetailViewModel {
      * @return a不为null且大于0才拼接毛利率,否则就为" - "
      */
     private String grossRate(BigDecimal a, BigDecimal b) {
-        // The quotient keeps the scale of the difference, so the rate is rounded before the
-        // multiplication by 100. With sale 3.00 and cost 2.00: 1.00 / 3.00 gives 0.33, then 33.00.
-        // With sale 10.00 and cost 7.50: 2.50 / 10.00 gives 0.25, then 25.00. A null cost gives
+        // The quotient is kept to four decimal places before the multiplication by 100. With sale
+        // 3.00 and cost 2.00: 1.00 / 3.00 gives 0.3333, then 33.3300. With sale 10.00 and cost
+        // 7.50: 2.50 / 10.00 gives 0.2500, then 25.0000. A null cost gives
         // 100, and a null or non-positive price gives " - ".
         return !IsEmpty.object(a) && a.compareTo(BigDecimal.ZERO) > 0
                 ? (IsEmpty.object(b) ? BigDecimalUtil.toQty(BigDecimal.valueOf(100)) :
-                BigDecimalUtil.toQty(a.subtract(b).divide(a, RoundingMode.HALF_UP).multiply(BigDecimal.valueOf(100))))
+                BigDecimalUtil.toQty(a.subtract(b).divide(a, 4, RoundingMode.HALF_UP).multiply(BigDecimal.valueOf(100))))
                 : " - ";
     }
 
