@@ -88,13 +88,13 @@ public class SkuFavSearchViewModel {
 
     /**
      * Appends rather than replaces, so paged results build up until clearList is called. An empty
-     * or null page adds a "" placeholder row and marks the view empty.
+     * or null page adds a "" placeholder row and marks the view empty when nothing is listed yet.
      */
     public void addSkuList(final List<BShopSkuForQuery> queryList) {
-        if (IsEmpty.list(queryList)) {
+        if (IsEmpty.list(queryList) && IsEmpty.list(this.list)) {
             this.list.add("");
            this.empty.set(true);
-        } else {
+        } else if (!IsEmpty.list(queryList)) {
             for (BShopSkuForQuery sku : queryList) {
                 // index runs on across appended pages, so the striping stays continuous. For
                 // example, with a first page of 20 rows (0..19), the next page starts at 20 and is
