@@ -41,7 +41,7 @@ public class SkuReportViewModel {
      * permission is granted and otherwise stays null.
      */
     public SkuReportViewModel() {
-        qty.set(BigDecimalUtil.transQty(BigDecimal.ZERO, true) + munit);
+        qty.set(BigDecimalUtil.transQty(BigDecimal.ZERO, true) + (munit == null ? "" : munit));
         amount.set(BigDecimalUtil.transAmount(BigDecimal.ZERO) + getStr(R.string.report_sale));
         if (SkuUtil.costPer())
             gross.set(BigDecimalUtil.transAmount(BigDecimal.ZERO) + getStr(R.string.report_sale));
