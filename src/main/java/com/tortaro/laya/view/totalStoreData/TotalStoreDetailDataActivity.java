@@ -175,7 +175,12 @@ public class TotalStoreDetailDataActivity extends RebornBaseActivity<ActivityDet
             @Override
             public void call(Response<VLeaderboardBySku> vLeaderboardBySkuResponse) {
                 if (vLeaderboardBySkuResponse.isSuccess()) {
-                    setAdapter(vLeaderboardBySkuResponse.getData().getCategoryReports());
+                    if (!IsEmpty.object(vLeaderboardBySkuResponse.getData())) {
+                        setAdapter(vLeaderboardBySkuResponse.getData().getCategoryReports());
+                    } else {
+                        adapter.clear();
+                        adapter.add(null, 3);
+                    }
                 } else {
                     ToastUtil.toastFailure(mContext, vLeaderboardBySkuResponse.getMessage().get(0));
                 }
