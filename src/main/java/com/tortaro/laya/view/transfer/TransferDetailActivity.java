@@ -241,7 +241,7 @@ public class TransferDetailActivity extends RebornBaseActivity<ActivityTransferD
                     }
                 });
         // Gaining focus makes this row current. Losing focus commits the typed value through
-        // vm.current.
+        // this row's own model.
         editText.setOnFocusChangeListener(
                 new View.OnFocusChangeListener() {
                     @Override
@@ -250,9 +250,9 @@ public class TransferDetailActivity extends RebornBaseActivity<ActivityTransferD
                             vm.current = model;
                         } else {
                             if (qty) {
-                                vm.current.modifyQty();
+                                model.modifyQty();
                             } else {
-                                vm.current.modifyPrice();
+                                model.modifyPrice();
                             }
                         }
                     }

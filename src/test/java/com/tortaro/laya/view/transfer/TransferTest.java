@@ -10,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.tortaro.jomo.core.SessionManager;
@@ -28,8 +30,11 @@ import com.tortaro.laya.presentation.inv.StockDriver;
 import com.tortaro.server.StandInServer;
 
 import java.math.BigDecimal;
+import java.time.Duration;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -98,21 +103,64 @@ public class TransferTest {
         assertEquals(0, new BigDecimal("3").compareTo(StockDriver.stock(cola)));
     }
 
+    @Test
+    public void aQuantityTypedBeforeTappingTheNextLineIsDelivered() {
+        String cola = StockDriver.good("Cola", "6901", "5");
+        String fanta = StockDriver.good("Fanta", "6902", "5");
+        draft(Arrays.asList(line(cola, "Cola", "6901", "2"), line(fanta, "Fanta", "6902", "2")));
+
+        TransferActivity transfers = open(TransferActivity.class, new Intent());
+        tap(StockDriver.row(outPage(transfers).rootRcv, 1).getRoot());
+        TransferDetailActivity detail = open(TransferDetailActivity.class, started());
+        ActivityTransferDetailBinding d = AppDriver.binding(detail);
+        ItemTransferDetailListBinding first = StockDriver.row(d.rootRcv, 2);
+        String typed = first.getItem().skuName.get().equals("Cola") ? cola : fanta;
+        // The first line is typed into, then the user scrolls the next one into view and taps
+        // its field.
+        touch(first.etQty);
+        AppDriver.type(first.etQty, "1");
+        d.rootRcv.scrollBy(0, 150);
+        ItemTransferDetailListBinding second = StockDriver.row(d.rootRcv, 3);
+        touch(second.etQty);
+        tap(d.confirmTv);
+        StockDriver.tap(StockDriver.dialog(SweetAlertDialog.class),
+                RuntimeEnvironment.getApplication().getString(R.string.transfer_detail_confirm_out_btn));
+
+        started();
+        assertEquals(0, new BigDecimal("4").compareTo(StockDriver.stock(typed)));
+    }
+
+    /** A finger's tap on a field: the screen moves focus there a moment later. */
+    private static void touch(View field) {
+        long now = SystemClock.uptimeMillis();
+        field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+
     private static void draft(String sku, String qty) {
+        draft(Collections.singletonList(line(sku, "Cola", "6901", qty)));
+    }
+
+    private static Map<String, Object> line(String sku, String name, String barcode, String qty) {
         Map<String, Object> goods = new HashMap<>();
         goods.put("uuid", sku);
-        goods.put("name", "Cola");
-        goods.put("barcode", "6901");
+        goods.put("name", name);
+        goods.put("barcode", barcode);
         goods.put("munit", "pc");
         Map<String, Object> line = new HashMap<>();
         line.put("sku", goods);
         line.put("transferQty", new BigDecimal(qty));
+        return line;
+    }
+
+    private static void draft(List<Map<String, Object>> lines) {
         Map<String, Object> inShop = new HashMap<>();
         inShop.put("id", "riverside");
         inShop.put("name", "Riverside");
         Map<String, Object> transfer = new HashMap<>();
         transfer.put("inShop", inShop);
-        transfer.put("lines", Collections.singletonList(line));
+        transfer.put("lines", lines);
         ApiClient.shopClient().create(BackOffice.class).draft(SessionManager.getShop().getId(), transfer)
                 .toBlocking().value();
     }
