@@ -10,7 +10,7 @@ import java.math.BigDecimal;
 
 /**
  * Accepts amounts joined by "+", such as "12+3.5", and reports their total. Invalid input is
- * undone by removing the last character.
+ * undone by removing the last character, or the inserted text when it was inserted in the middle.
  */
 public class EditTextWatcher extends TextChangedListener {
 
@@ -53,17 +53,14 @@ public class EditTextWatcher extends TextChangedListener {
 
         //最后一段不是数字,去掉最后输入的字符
         if (IsEmpty.object(endValue)) {
-            // setText triggers this watcher again on the shortened text. The cursor is moved back
-            // to the end.
-            editText.setText(s.subSequence(0, s.length() - 1));
-            editText.setSelection(editText.length());
+            // setText triggers this watcher again on the shortened text.
+            undo(s, start, count);
             return;
         }
 
         //小数位超过三位,去掉最后输入的字符
-        if (endStr.contains(".") && endStr.indexOf(".") == endStr.length() - 5) {
-            editText.setText(s.subSequence(0, s.length() - 1));
-            editText.setSelection(editText.length());
+        if (endStr.contains(".") && endStr.indexOf(".") < endStr.length() - 4) {
+            undo(s, start, count);
             return;
         }
 
@@ -81,14 +78,29 @@ public class EditTextWatcher extends TextChangedListener {
 
             //和超过上限,去掉最后输入的字符
             if (sum.compareTo(maxAmount) > 0) {
-                editText.setText(s.subSequence(0, s.length() - 1));
-                editText.setSelection(editText.length());
+                undo(s, start, count);
                 return;
             }
         }
 
         if (watcher != null) {
             watcher.onTextChange(sum);
+        }
+    }
+
+    /**
+     * Removes the text just entered: the inserted characters when they were inserted in the
+     * middle, else the last character, with the cursor moved back to the end.
+     */
+    private void undo(CharSequence s, int start, int count) {
+        if (count > 0 && start + count < s.length()) {
+            //在中间插入的,去掉插入的字符
+            String text = s.toString();
+            editText.setText(text.substring(0, start) + text.substring(start + count));
+            editText.setSelection(start);
+        } else {
+            editText.setText(s.subSequence(0, s.length() - 1));
+            editText.setSelection(editText.length());
         }
     }
 

@@ -154,6 +154,37 @@ public class PurchaseCheckTest {
         assertEquals(another.getId(), found.getItem().uuid);
     }
 
+    @Test
+    public void aCountTypedIntoTheMiddleLosesOnlyWhatWasTyped() {
+        String tea = good("Green tea", "6901234567892", "2");
+        draft(supplier("Acme"), tea, 5);
+        PurchaseCheckActivity screen = open(PurchaseCheckActivity.class, new Intent());
+        FragmentPurchaseCheckBinding drafts = DataBindingUtil.getBinding(fragments(screen, 0).getView());
+        waitCount(drafts.rootRcv, 2);
+        tap(PurchaseDriver.<ItemPurchaseCheckListBinding>row(drafts.rootRcv, 0).getRoot());
+        PurchaseCheckDetailActivity detail = open(PurchaseCheckDetailActivity.class, started());
+        tap(((ActivityPurchaseCheckDetailBinding) binding(detail)).tvStartPc);
+        ActivityStartPcBinding s = binding(open(StartPerCheActivity.class, started()));
+        tap(s.searchLl);
+        ActivityPurchaseCheckSearchSkuBinding k = binding(open(PurchaseCheckSearchSkuActivity.class, started()));
+        k.nameEt.setText("Green tea");
+        k.nameEt.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        tap(PurchaseDriver.<ItemStartPcListBinding>row(k.rvRoot, 0).skuItemLl);
+        ItemPurchaseCheckEditQtyLineBinding card = PurchaseDriver.card();
+
+        // A 9 typed in front of 123456 goes over the limit: the 9 goes, not the last 6.
+        card.edtQty.setText("123456");
+        card.edtQty.getText().insert(0, "9");
+        assertEquals("123456", card.tvShow.getText().toString());
+        // A fourth decimal typed after the point goes, not the last decimal.
+        card.edtQty.setText("4.123");
+        card.edtQty.getText().insert(2, "5");
+        assertEquals("4.123", card.edtQty.getText().toString());
+        // Pasted decimals beyond the third are dropped.
+        card.edtQty.setText("4.12351");
+        assertEquals("4.123", card.edtQty.getText().toString());
+    }
+
     /**
      * Counts goods found by name on the search screen: its quantity card takes the count and the
      * screen hands the check back.
