@@ -218,7 +218,7 @@ public class PrintFormat {
                 try {
                     PrintMgr.getInstance().getType();
                     StringBuilder sb = new StringBuilder();
-                    if (receiptFlow.getType().equals(ReceiptType.refund) || receiptFlow.getType().equals(ReceiptType.refundAdj)) {
+                    if (receiptFlow.getType() != null && (receiptFlow.getType().equals(ReceiptType.refund) || receiptFlow.getType().equals(ReceiptType.refundAdj))) {
                         //---标题--退单
                         sb.append(format(getStringFromResId(R.string.ubx_print_refund_bill_title), paperWidth, CENTER));
                     } else {
@@ -272,7 +272,7 @@ public class PrintFormat {
                     // are null.
                     sb.append(format(receiptFlow.getEndTime() == null ? (receiptFlow.getStartTime() == null ? "" : DateUtil.format(receiptFlow.getStartTime(), DateUtil.DEFAULT_DATE_FORMAT)) : DateUtil.format(receiptFlow.getEndTime(), DateUtil.DEFAULT_DATE_FORMAT), (paperWidth / 2), RIGHT));
                     //---分割线
-                    if (receiptFlow.getType() != null && receiptFlow.getType().equals(ReceiptType.refund) || receiptFlow.getType().equals(ReceiptType.refundAdj)) {
+                    if (receiptFlow.getType() != null && (receiptFlow.getType().equals(ReceiptType.refund) || receiptFlow.getType().equals(ReceiptType.refundAdj))) {
                         sb.append(format(com.tortaro.jomo.utils.StringUtil.repeat("-", paperWidth), paperWidth));
                         sb.append(format(getStringFromResId(R.string.ubx_print_refund_bill_intro), paperWidth, CENTER));
                     }

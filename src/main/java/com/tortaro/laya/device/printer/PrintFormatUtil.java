@@ -188,7 +188,7 @@ public class PrintFormatUtil {
         try {
             paperWidth = printCharNum;
             StringBuilder stringBuilder = new StringBuilder();
-            if (receiptFlow.getType().equals(ReceiptType.refund) || receiptFlow.getType().equals(ReceiptType.refundAdj)) {
+            if (receiptFlow.getType() != null && (receiptFlow.getType().equals(ReceiptType.refund) || receiptFlow.getType().equals(ReceiptType.refundAdj))) {
                 stringBuilder.append(formatln(format(getStringFromResId(R.string.ubx_print_refund_bill_title), paperWidth, CENTER)));
             } else {
                 stringBuilder.append(formatln(format(getStringFromResId(R.string.ubx_print_pay_bill_title), paperWidth, CENTER)));
@@ -221,7 +221,7 @@ public class PrintFormatUtil {
                     format(receiptFlow.getEndTime() == null ? (receiptFlow.getStartTime() == null ? "" : DateUtil.format(receiptFlow.getStartTime(), DateUtil.DEFAULT_DATE_FORMAT)) : DateUtil.format(receiptFlow.getEndTime(), DateUtil.DEFAULT_DATE_FORMAT), paperWidth / 2, RIGHT)));
 
 
-            if ((receiptFlow.getType() != null && receiptFlow.getType().equals(ReceiptType.refund)) || receiptFlow.getType().equals(ReceiptType.refundAdj)) {
+            if (receiptFlow.getType() != null && (receiptFlow.getType().equals(ReceiptType.refund) || receiptFlow.getType().equals(ReceiptType.refundAdj))) {
                 stringBuilder.append(formatln(format(com.tortaro.jomo.utils.StringUtil.repeat("-", paperWidth), paperWidth)));
                 stringBuilder.append(formatln(format(getStringFromResId(R.string.ubx_print_refund_bill_intro), paperWidth, CENTER)));
             }
