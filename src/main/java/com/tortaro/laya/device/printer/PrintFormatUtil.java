@@ -199,21 +199,21 @@ public class PrintFormatUtil {
             stringBuilder.append(formatln(format(getStringFromResId(R.string.ubx_print_bill_amount) + "  ", paperWidth / 2), format(com.tortaro.jomo.utils.StringUtil.amount(receiptFlow.getAmount()) + getStringFromResId(R.string.ubx_print_bill_unit), paperWidth / 2, RIGHT)));
             stringBuilder.append(formatln(format(getStringFromResId(R.string.ubx_print_bill_method) + "  ", paperWidth / 2), format(receiptFlow.getPayMode() == null ? "" : checkMsg(receiptFlow.getPayMethodName()), paperWidth / 2, RIGHT)));
             String orderNo = checkMsg(receiptFlow.getOrderNo());
-            // Order numbers over 18 characters continue on a second row with a blank label. A
-            // 25-character number prints 18 characters, then 7.
-            if (orderNo.length() > 18) {
-                stringBuilder.append(formatln(format(getStringFromResId(R.string.receipt_order_number) + ":  ", paperWidth / 2), format(orderNo.substring(0, 18), paperWidth / 2, RIGHT)));
-                stringBuilder.append(formatln(format(" ", paperWidth / 2), format(orderNo.substring(18, orderNo.length()), paperWidth / 2, RIGHT)));
+            // Order numbers over half the width continue on a second row with a blank label. At a
+            // width of 32, a 25-character number prints 16 characters, then 9.
+            if (orderNo.length() > paperWidth / 2) {
+                stringBuilder.append(formatln(format(getStringFromResId(R.string.receipt_order_number) + ":  ", paperWidth / 2), format(orderNo.substring(0, paperWidth / 2), paperWidth / 2, RIGHT)));
+                stringBuilder.append(formatln(format(" ", paperWidth / 2), format(orderNo.substring(paperWidth / 2, orderNo.length()), paperWidth / 2, RIGHT)));
             } else {
                 stringBuilder.append(formatln(format(getStringFromResId(R.string.receipt_order_number) + ":  ", paperWidth / 2), format(orderNo, paperWidth / 2, RIGHT)));
             }
             // Unlike the order number row, which always prints, an empty pay number omits its row
             // entirely.
             String payNo = checkMsg(receiptFlow.getPayNo());
-            if (payNo.length() > 18) {
-                stringBuilder.append(formatln(format(getStringFromResId(R.string.ubx_print_bill_number) + "  ", paperWidth / 2), format(payNo.substring(0, 18), paperWidth / 2, RIGHT)));
-                stringBuilder.append(formatln(format(" ", paperWidth / 2), format(payNo.substring(18, payNo.length()), paperWidth / 2, RIGHT)));
-            } else if (payNo.length() > 0 && payNo.length() <= 18) {
+            if (payNo.length() > paperWidth / 2) {
+                stringBuilder.append(formatln(format(getStringFromResId(R.string.ubx_print_bill_number) + "  ", paperWidth / 2), format(payNo.substring(0, paperWidth / 2), paperWidth / 2, RIGHT)));
+                stringBuilder.append(formatln(format(" ", paperWidth / 2), format(payNo.substring(paperWidth / 2, payNo.length()), paperWidth / 2, RIGHT)));
+            } else if (payNo.length() > 0 && payNo.length() <= paperWidth / 2) {
                 stringBuilder.append(formatln(format(getStringFromResId(R.string.ubx_print_bill_number) + "  ", paperWidth / 2), format(payNo, paperWidth / 2, RIGHT)));
             }
             // Shows the end time, else the start time, else nothing.
