@@ -45,7 +45,7 @@ public class SunMiJob implements TimerJob {
         query.setLimit(1000);
         FilterParam payModeFilter = new FilterParam("payMode:in", new PayMode[]{PayMode.online, PayMode.bankCardPay});
         FilterParam stateFilter = new FilterParam("state:in", new ReceiptState[]{ReceiptState.doing});
-        FilterParam deviceIdFilter = new FilterParam("deviceId:＝", PayUtil.getDeviceId());
+        FilterParam deviceIdFilter = new FilterParam("deviceId:=", PayUtil.getDeviceId());
         List<FilterParam> filters = new ArrayList<>();
         filters.add(payModeFilter);
         filters.add(stateFilter);

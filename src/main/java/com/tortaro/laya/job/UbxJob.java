@@ -43,7 +43,7 @@ public class UbxJob implements TimerJob {
         query.setLimit(1000);
         FilterParam payModeFilter = new FilterParam("payMode:=", PayMode.bankCardPay);
         FilterParam stateFilter = new FilterParam("state:in", new ReceiptState[]{ReceiptState.doing});
-        FilterParam deviceIdFilter = new FilterParam("deviceId:＝", PayUtil.getDeviceId(payDevice));
+        FilterParam deviceIdFilter = new FilterParam("deviceId:=", PayUtil.getDeviceId(payDevice));
         List<FilterParam> filters = new ArrayList<>();
         filters.add(payModeFilter);
         filters.add(stateFilter);
