@@ -46,11 +46,12 @@ public class MainUtil {
     }
 
     public static void showSoftKey(final EditText inputField) {
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 CommonUtil.keyShow(inputField, true);
+                timer.cancel();
             }
         }, 500);
     }
