@@ -76,9 +76,8 @@ public class PurchaseScanFragment extends BaseScanFragment {
 
     @Override
     protected boolean blockHandle() {
-        // Scan results are held back while the purchase line dialog is open. Only this dialog is
-        // consulted, not the refund dialog.
-        return lineAddDialog.isShowing();   // 单品录入
+        // Scan results are held back while the purchase line dialog or the refund dialog is open.
+        return lineAddDialog.isShowing() || refundDialog.isShowing();   // 单品录入
     }
 
     @Override
