@@ -262,7 +262,7 @@ public class PurchaseRefundSelectFragment extends BaseFragment implements Purcha
                 break;
             }
             // A row not on the document keeps its price, or falls back to the default purchase
-            // price, then to zero, and its amount is reset to zero.
+            // price, then to zero, and its quantity and amount are reset to zero.
             if (!isFind) {
                 if (skuLine.getPrice() != null) {
                     skuLine.setPrice(skuLine.getPrice());
@@ -271,6 +271,7 @@ public class PurchaseRefundSelectFragment extends BaseFragment implements Purcha
                 } else {
                     skuLine.setPrice(BigDecimal.ZERO);
                 }
+                skuLine.setQty(BigDecimal.ZERO);
                 skuLine.setAmount(BigDecimal.ZERO);
             }
         }
