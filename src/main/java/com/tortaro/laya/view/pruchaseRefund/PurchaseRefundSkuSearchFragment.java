@@ -103,7 +103,7 @@ public class PurchaseRefundSkuSearchFragment extends BaseFragment implements Pur
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
+        if (isVisibleToUser && binding != null) {
             // Showing the keyboard is posted rather than run at once, so it happens after the
             // current message.
             binding.cetSearch.postDelayed(new Runnable() {
@@ -161,13 +161,24 @@ public class PurchaseRefundSkuSearchFragment extends BaseFragment implements Pur
         new QueryLocalCase(null, param).subscribe(this, new PureSubscriber<List<Sku>>() {
             @Override
             public void onFailure(String errorMsg, Response<List<Sku>> response) {
+                if (isRefresh) {
+                    binding.refreshLayout.stopRefresh();
+                } else {
+                    binding.refreshLayout.stopLoad();
+                }
+                DialogUtil.getErrorDialog(getContext(), errorMsg).show();
             }
 
             @Override
             public void onSuccess(Response<List<Sku>> response) {
-                // No match shows one EMPTY_ID placeholder row in a separate adapter using the
-                // empty-search layout, with paging turned off and a grey background.
+                // No match on a refresh shows one EMPTY_ID placeholder row in a separate adapter
+                // using the empty-search layout, with paging turned off and a grey background.
                 if (IsEmpty.list(response.getData())) {
+                    if (!isRefresh) {
+                        binding.refreshLayout.stopLoad();
+                        binding.refreshLayout.setHasFooter(false);
+                        return;
+                    }
                     binding.refreshLayout.stopRefresh();
                     adapter = new PurchaseRefundSkuAdapter(getContext(), R.layout.item_search_empty);
                     List list = new ArrayList<>();
