@@ -353,11 +353,15 @@ public class SaleAllFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // The first resume only marks the fragment initialised. Later resumes refresh counts only
-        // while it is the visible page.
+        // The first resume marks the fragment initialised and loads it if it is already visible.
+        // Later resumes refresh counts only while it is the visible page.
         if (!isInit) {
             firstVisible();
             isInit = true;
+            isVisible = getUserVisibleHint();
+            if (isVisible) {
+                fragmentVisible();
+            }
         } else if (isVisible) {
             refreshBySale();
         }
@@ -384,8 +388,8 @@ public class SaleAllFragment extends BaseFragment {
         if (isVisibleToUser) {
             BuryMgr.QFAPP_POS_BUYALL_ENTRY_SW();
         }
-        // Visibility hints arriving before the first resume are ignored. Loading therefore starts
-        // on a hint received after onResume.
+        // Visibility hints arriving before the first resume are left to onResume, which loads a
+        // page already visible then.
         if (isInit) {
             isVisible = isVisibleToUser;
             if (isVisible) {
