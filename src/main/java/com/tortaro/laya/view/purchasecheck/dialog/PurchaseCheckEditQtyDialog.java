@@ -138,6 +138,7 @@ public class PurchaseCheckEditQtyDialog extends Dialog implements View.OnFocusCh
     }
 
     private void initCard(int index) {
+        bindings.clear();
         //初始化监听
         binding.cvp.setOnPageSelectListener(selectListener);
         binding.cvp.setViewChangeListener(this);
@@ -442,9 +443,15 @@ public class PurchaseCheckEditQtyDialog extends Dialog implements View.OnFocusCh
                         break;
                     case ".":
                         if(getFocusEditText().getId() == R.id.edt_qty) {
-                            // No decimal point is allowed on the quantity field when the current
-                            // card's shop sku type is 0.
-                            if(lines.get(binding.cvp.getCurrentItem()).getShopSku().getType() == 0) {
+                            // No decimal point is allowed on the quantity field when the shop sku
+                            // type of the card that owns the field is 0.
+                            int owner = binding.cvp.getCurrentItem();
+                            for(int i = 0; i < bindings.size(); i++) {
+                                if(bindings.get(i) != null && bindings.get(i).edtQty == getFocusEditText()) {
+                                    owner = i;
+                                }
+                            }
+                            if(lines.get(owner).getShopSku().getType() == 0) {
                                 return;
                             }
                         }
