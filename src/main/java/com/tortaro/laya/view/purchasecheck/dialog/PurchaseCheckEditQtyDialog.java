@@ -330,8 +330,8 @@ public class PurchaseCheckEditQtyDialog extends Dialog implements View.OnFocusCh
     }
 
     /**
-     * Applies the edit to a copy first and parses it. A candidate that does not parse, such as
-     * "2+3", counts as zero and is accepted.
+     * Applies the edit to a copy first and sums its "+" terms, as getSum does, so "2+3" counts as
+     * 5. A candidate that does not parse counts as zero and is accepted.
      */
     private void addDefault(Editable editable, String value, int start, int end) {
         if(maxValue.compareTo(BigDecimal.ZERO) >= 0) {
@@ -339,7 +339,11 @@ public class PurchaseCheckEditQtyDialog extends Dialog implements View.OnFocusCh
             change(temp, value, start, end);
             BigDecimal num = BigDecimal.ZERO;
             try {
-                num = new BigDecimal(temp.toString());
+                for(String term : temp.toString().split("\\+")) {
+                    if(!term.isEmpty()) {
+                        num = num.add(new BigDecimal(term));
+                    }
+                }
             } catch(Exception e) {
                 e.printStackTrace();
             }
