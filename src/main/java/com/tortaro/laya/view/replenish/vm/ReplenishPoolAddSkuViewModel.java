@@ -89,11 +89,14 @@ public class ReplenishPoolAddSkuViewModel {
     public void addSkuList(List<BShopSkuForQuery> list1) {
 
         index = 0;
-        // If nothing survives filtering, the search empty page is appended and haveSkulist is
-        // cleared. When more is false, a trailing "" entry follows the rows.
+        // If nothing survives filtering and nothing is listed yet, the search empty page is
+        // appended and haveSkulist is cleared. When more is false, a trailing "" entry follows
+        // the rows.
         if (IsEmpty.list(formList(list1))) {
-            list.add(EmptyPage.searchPage());
-            haveSkulist.set(false);
+            if (list.isEmpty()) {
+                list.add(EmptyPage.searchPage());
+                haveSkulist.set(false);
+            }
         } else {
             TransToSkuList(formList(list1));
             haveSkulist.set(true);
