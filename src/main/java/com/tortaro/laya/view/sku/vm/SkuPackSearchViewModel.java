@@ -51,12 +51,15 @@ public class SkuPackSearchViewModel {
     }
 
     /**
-     * An empty or null page appends one empty string instead of nothing, so the list then holds a
-     * non-model entry. Callers iterating it must not assume every element is a SkuLineViewModel.
+     * An empty or null page appends one empty string when nothing is listed yet, so the list then
+     * holds a non-model entry. Callers iterating it must not assume every element is a
+     * SkuLineViewModel.
      */
     public void addSkuList(List<BShopSkuForQuery> temps) {
         if (IsEmpty.list(temps)) {
-            list.add("");
+            if (IsEmpty.list(list)) {
+                list.add("");
+            }
             return;
         }
         for (BShopSkuForQuery query : temps) {
