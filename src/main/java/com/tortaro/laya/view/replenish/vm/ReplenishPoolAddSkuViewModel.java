@@ -165,9 +165,7 @@ public class ReplenishPoolAddSkuViewModel {
 
 
             // "big" packages map to qpc type 2, everything else to 1
-            bp.getShopSku().setQpcType(item.getPackageType().equals("big")
-                    ? 2 : item.getPackageType().equals("base")
-                    ? 1 : 1);
+            bp.getShopSku().setQpcType("big".equals(item.getPackageType()) ? 2 : 1);
 
             listForSku.add(bp);
         }

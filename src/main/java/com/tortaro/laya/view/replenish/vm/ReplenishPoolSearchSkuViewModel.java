@@ -113,8 +113,8 @@ public class ReplenishPoolSearchSkuViewModel {
             images.add(shopSkuImage);
             pool.getShopSku().setImages(images);
             pool.getShopSku().setMerchantSku(shopSkuForQuery.isMerchantSku());
-            // "big" maps to 2 and every other value to 1. A null package type throws.
-            pool.getShopSku().setQpcType(shopSkuForQuery.getPackageType().equals("big")?2:shopSkuForQuery.getPackageType().equals("base")?1:1);
+            // "big" maps to 2 and every other value, null included, to 1.
+            pool.getShopSku().setQpcType("big".equals(shopSkuForQuery.getPackageType())?2:1);
             pool.setPoQty(BigDecimal.ZERO);
             listForSku.add(pool);
         }
