@@ -10,7 +10,6 @@ import com.tortaro.jomo.vendor.sweetdialog.SweetAlertDialog;
 import com.tortaro.laya.R;
 import com.tortaro.laya.model.sku.BShopSku;
 import com.tortaro.laya.model.sku.BShopSkuForQuery;
-import com.tortaro.laya.model.sku.BShopSkuImage;
 import com.tortaro.laya.util.BigDecimalUtil;
 
 import java.math.BigDecimal;
@@ -39,7 +38,7 @@ public class CheckBillUtil {
         checkSku.setId(sku.getUuid());
         // Only the first barcode is kept. With no barcodes, the field is left unset.
         if (!IsEmpty.list(sku.getBarcodes())) {
-            checkSku.setBarcode((String) sku.getBarcodes().get(0));
+            checkSku.setBarcode(sku.getBarcodes().get(0));
         }
         checkSku.setName(sku.getName());
         checkSku.setShelfNum(sku.getShelfCustomCode());
@@ -48,7 +47,7 @@ public class CheckBillUtil {
         checkSku.setInvQty(sku.getInvQty());
         // Only the first image URL is kept. With no images, it is left unset.
         if (!IsEmpty.list(sku.getImages())) {
-            checkSku.setImageUrl(((BShopSkuImage) sku.getImages().get(0)).getUrl());
+            checkSku.setImageUrl(sku.getImages().get(0).getUrl());
         }
         return checkSku;
     }

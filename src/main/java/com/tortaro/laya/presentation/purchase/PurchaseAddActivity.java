@@ -80,7 +80,7 @@ public class PurchaseAddActivity extends PurchaseBaseActivity<ActivityPurchaseAd
 
     @Override
     protected void loadData(Bundle savedInstanceState) {
-        isEdit = (boolean) getIntent().getBooleanExtra("mode", false);
+        isEdit = getIntent().getBooleanExtra("mode", false);
         if (getIntent().getSerializableExtra("data") == null) {
             createPurchase();
         } else {
@@ -164,7 +164,7 @@ public class PurchaseAddActivity extends PurchaseBaseActivity<ActivityPurchaseAd
         } else {
             purchase = (BPurchase) intent.getSerializableExtra("data");
             postUI(purchase);
-            isEdit = (boolean) intent.getBooleanExtra("mode", false);
+            isEdit = intent.getBooleanExtra("mode", false);
             if (isEdit) {
                 mBinding.txtTitle.setText(getString(R.string.purchase_edit_title));
             }

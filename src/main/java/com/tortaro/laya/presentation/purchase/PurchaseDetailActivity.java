@@ -63,7 +63,7 @@ public class PurchaseDetailActivity extends PurchaseBaseActivity<ActivityPurchas
 
     @Override
     protected View statusBarView() {
-        return ((ActivityPurchaseDetailBinding) mBinding).immersionBar;
+        return mBinding.immersionBar;
     }
 
     @Override
@@ -73,7 +73,7 @@ public class PurchaseDetailActivity extends PurchaseBaseActivity<ActivityPurchas
 
     @Override
     protected void createEventHandlers() {
-        ((ActivityPurchaseDetailBinding) mBinding).navigationBar.setListener(new NavigationBar.INavigationBarOnClickListener() {
+        mBinding.navigationBar.setListener(new NavigationBar.INavigationBarOnClickListener() {
 
             @Override
             public void onBack() {
@@ -118,9 +118,9 @@ public class PurchaseDetailActivity extends PurchaseBaseActivity<ActivityPurchas
         purchase = temp;
         mBinding.setItem(purchase);
         setAdapter();
-        ((ActivityPurchaseDetailBinding) mBinding).navigationBar.getTitleText().setText(
+        mBinding.navigationBar.getTitleText().setText(
                 isRefundOrder ? R.string.purchase_pur_ref_detail : R.string.purchase_detail_title);
-        ((ActivityPurchaseDetailBinding) mBinding).navigationBar.removeAllActions();
+        mBinding.navigationBar.removeAllActions();
         // The pay action appears only when the order is not marked paid (paid != 1), the pay
         // permission check passes, the state is draft or confirmed, and the order is not a refund.
         if (purchase.getPaid() != 1 && PurchaseUtil.payPer()) {
@@ -128,7 +128,7 @@ public class PurchaseDetailActivity extends PurchaseBaseActivity<ActivityPurchas
                     || BPurchaseState.confirmed.name().equals(purchase.getState())) &&
                     !isRefundOrder) {
                 NavigationBar.TextAction textAction = new NavigationBar.TextAction(getString(isRefundOrder ? R.string.purchase_detail_pay : R.string.transfer_detail_in_action), 0);
-                ((ActivityPurchaseDetailBinding) mBinding).navigationBar.addAction(textAction);
+                mBinding.navigationBar.addAction(textAction);
             }
         }
     }
@@ -149,15 +149,15 @@ public class PurchaseDetailActivity extends PurchaseBaseActivity<ActivityPurchas
                 purchase = response.getData();
                 mBinding.setItem(purchase);
                 setAdapter();
-                ((ActivityPurchaseDetailBinding) mBinding).navigationBar.getTitleText().setText(
+                mBinding.navigationBar.getTitleText().setText(
                         isRefundOrder ? R.string.purchase_pur_ref_detail : R.string.purchase_detail_title);
-                ((ActivityPurchaseDetailBinding) mBinding).navigationBar.removeAllActions();
+                mBinding.navigationBar.removeAllActions();
                 if (purchase.getPaid() != 1 && PurchaseUtil.payPer()) {
                     if ((BPurchaseState.draft.name().equals(purchase.getState())
                             || BPurchaseState.confirmed.name().equals(purchase.getState())) &&
                             !isRefundOrder) {
                         NavigationBar.TextAction textAction = new NavigationBar.TextAction(getString(isRefundOrder ? R.string.purchase_detail_pay : R.string.transfer_detail_in_action), 0);
-                        ((ActivityPurchaseDetailBinding) mBinding).navigationBar.addAction(textAction);
+                        mBinding.navigationBar.addAction(textAction);
                     }
                 }
             }
@@ -353,8 +353,8 @@ public class PurchaseDetailActivity extends PurchaseBaseActivity<ActivityPurchas
     public void startLoading() {
         // Only switches when the state differs, so repeated calls while loading do not re-show the
         // indicator.
-        if (3 != ((ActivityPurchaseDetailBinding) mBinding).loadingLayout.getState()) {
-            ((ActivityPurchaseDetailBinding) mBinding).loadingLayout.show(3);
+        if (3 != mBinding.loadingLayout.getState()) {
+            mBinding.loadingLayout.show(3);
         }
     }
 
@@ -362,8 +362,8 @@ public class PurchaseDetailActivity extends PurchaseBaseActivity<ActivityPurchas
     @Override
     public void stopLoading() {
         // Only hides when a different state is showing, so repeated calls are harmless.
-        if (((ActivityPurchaseDetailBinding) mBinding).loadingLayout.getState() != 0) {
-            ((ActivityPurchaseDetailBinding) mBinding).loadingLayout.show(0);
+        if (mBinding.loadingLayout.getState() != 0) {
+            mBinding.loadingLayout.show(0);
         }
     }
 

@@ -627,7 +627,7 @@ public class PriceTagSkuFragment extends RebornBaseZebraFragment<FragmentPriceTa
                 // its first barcode is passed on.
                 if (serializable instanceof com.tortaro.laya.model.sku.BShopSku) {
                     com.tortaro.laya.model.sku.BShopSku bShopSku = (com.tortaro.laya.model.sku.BShopSku) serializable;
-                    analyze((String) bShopSku.getBarcodes().get(0));
+                    analyze(bShopSku.getBarcodes().get(0));
                 }
             }
         }

@@ -105,7 +105,7 @@ public class PurchaseSkuSortSelectDialog extends PopupWindow {
             public void decorator(BindingViewHolder holder, int position, int viewType) {
                 if (holder != null && holder.getBinding() != null) {
                     ItemPurchaseSkuSortSelectBinding sortSelectBinding = (ItemPurchaseSkuSortSelectBinding) holder.getBinding();
-                    SkuSort skuSort = (SkuSort) sortSelectBinding.getItem();
+                    SkuSort skuSort = sortSelectBinding.getItem();
                     sortSelectBinding.img.setVisibility(skuSort.isSelect() ? View.VISIBLE : View.GONE);
 
                     sortSelectBinding.txt.getPaint().setFakeBoldText(skuSort.isSelect());

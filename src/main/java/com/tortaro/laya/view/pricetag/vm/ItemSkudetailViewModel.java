@@ -5,7 +5,6 @@ import android.databinding.ObservableField;
 
 import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.laya.mode.pricetag.sku.BShopSku;
-import com.tortaro.laya.mode.pricetag.sku.BShopSkuImage;
 
 public class ItemSkudetailViewModel {
 
@@ -25,7 +24,7 @@ public class ItemSkudetailViewModel {
         this.lineNo = lineNo;
         if (!IsEmpty.list(line.getImages())){
             // Only the first image is used as the thumbnail.
-            imageUrl.set(((BShopSkuImage) line.getImages().get(0)).getUrl());
+            imageUrl.set(line.getImages().get(0).getUrl());
         }
 
     }

@@ -12,7 +12,6 @@ import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.laya.DposApp;
 import com.tortaro.laya.R;
 import com.tortaro.laya.model.sku.BShopSku;
-import com.tortaro.laya.model.sku.BShopSkuImage;
 import com.tortaro.laya.model.sku.pack.BShopSkuPackageBindRequest;
 import com.tortaro.laya.repository.sku.SkuPackRepo;
 import com.tortaro.laya.util.BigDecimalUtil;
@@ -80,7 +79,7 @@ public class SkuPackAddViewModel {
         munitLeft.set(temp.getMunit());
         salePriceLeft.set(BigDecimalUtil.toAmount(temp.getSalePrice()));
         if (!IsEmpty.list(temp.getImages()))
-            imageUrlLeft.set(((BShopSkuImage) temp.getImages().get(0)).getUrl());
+            imageUrlLeft.set(temp.getImages().get(0).getUrl());
         qtyLeft.set(BigDecimalUtil.toQty(BigDecimal.ONE));
         baseLeft.set("base".equals(temp.getPackageType()));
         // Once either side is a base package, adjustment stays disabled. Nothing in this class
@@ -110,7 +109,7 @@ public class SkuPackAddViewModel {
         munitRight.set(temp.getMunit());
         salePriceRight.set(BigDecimalUtil.toAmount(temp.getSalePrice()));
         if (!IsEmpty.list(temp.getImages()))
-            imageUrlRight.set(((BShopSkuImage) temp.getImages().get(0)).getUrl());
+            imageUrlRight.set(temp.getImages().get(0).getUrl());
         qtyRight.set(BigDecimalUtil.toQty(BigDecimal.ONE));
         baseRight.set("base".equals(temp.getPackageType()));
         if (baseRight.get())
