@@ -1,5 +1,6 @@
 package com.tortaro.laya.view.pricetag;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.ObservableArrayList;
@@ -618,9 +619,9 @@ public class PriceTagSkuFragment extends RebornBaseZebraFragment<FragmentPriceTa
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // -1 is Activity.RESULT_OK. The request code is not checked, so any successful result
+        // The request code is not checked, so any successful result
         // carrying a SKU triggers a search.
-        if (-1 == resultCode) {
+        if (Activity.RESULT_OK == resultCode) {
             if (!IsEmpty.object(data)) {
                 Serializable serializable = data.getSerializableExtra("data");
                 // The scanner returns a different BShopSku class from the one this list uses. Only

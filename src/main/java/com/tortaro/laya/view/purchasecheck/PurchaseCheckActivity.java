@@ -12,13 +12,14 @@ import com.tortaro.laya.presentation.msg.widget.FragmentAdapter;
 import com.tortaro.laya.view.base.RebornBaseActivity;
 import com.tortaro.laya.view.purchasecheck.vm.PurchaseCheckActViewModel;
 import com.tortaro.laya.view.purchasecheck.widget.PurchaseCheckParam;
+import com.tortaro.laya.view.purchasecheck.widget.PurchaseCheckUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Hosts two PurchaseCheckFragment pages, switched by the tvOut and tvIn tabs. Results from request
- * code 125 are passed on to whichever fragment is current.
+ * code RequestCodeFilter are passed on to whichever fragment is current.
  */
 public class PurchaseCheckActivity extends RebornBaseActivity<ActivityPurchaseCheckBinding> {
 
@@ -87,7 +88,7 @@ public class PurchaseCheckActivity extends RebornBaseActivity<ActivityPurchaseCh
         super.onActivityResult(requestCode, resultCode, data);
         // A null data Intent is skipped before getSerializableExtra is read.
         if (resultCode == RESULT_OK && !IsEmpty.object(data)) {
-            if (requestCode == 125) {
+            if (requestCode == PurchaseCheckUtil.RequestCodeFilter) {
                 PurchaseCheckParam param = (PurchaseCheckParam) data.getSerializableExtra("data");
                 current.updateParam(param);
             }

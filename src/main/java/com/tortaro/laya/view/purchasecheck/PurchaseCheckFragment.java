@@ -19,6 +19,7 @@ import com.tortaro.laya.view.base.RebornBaseFragment;
 import com.tortaro.laya.view.purchasecheck.vm.PurchaseCheckListViewModel;
 import com.tortaro.laya.view.purchasecheck.vm.PurchaseCheckViewModel;
 import com.tortaro.laya.view.purchasecheck.widget.PurchaseCheckParam;
+import com.tortaro.laya.view.purchasecheck.widget.PurchaseCheckUtil;
 import com.ybao.pullrefreshview.layout.BaseFooterView;
 import com.ybao.pullrefreshview.layout.BaseHeaderView;
 
@@ -121,10 +122,10 @@ public class PurchaseCheckFragment extends RebornBaseFragment<FragmentPurchaseCh
             if (mBinding.ivFilter.getId() == v.getId()) {
                 Intent intent = new Intent(mContext, PurchaseCheckFilterActivity.class);
                 intent.putExtra("data", vm.param);
-                // Started from the host activity, so result 125 is delivered to the activity's
+                // Started from the host activity, so result RequestCodeFilter is delivered to the activity's
                 // onActivityResult and not to this fragment. updateParam is the entry point that
                 // applies a new filter and refreshes.
-                getActivity().startActivityForResult(intent, 125);
+                getActivity().startActivityForResult(intent, PurchaseCheckUtil.RequestCodeFilter);
             } else if (mBinding.ivSearch.getId() == v.getId()) {
                 Intent intent = new Intent(mContext, PurchaseCheckSearchActivity.class);
                 startActivity(intent);

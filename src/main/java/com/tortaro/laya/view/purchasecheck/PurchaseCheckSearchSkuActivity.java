@@ -28,6 +28,7 @@ import com.tortaro.laya.view.base.RebornBaseActivity;
 import com.tortaro.laya.view.purchasecheck.dialog.PurchaseCheckEditQtyDialog;
 import com.tortaro.laya.view.purchasecheck.vm.PurcahseCheckSearchSkuViewModel;
 import com.tortaro.laya.view.purchasecheck.vm.StartPCListViewModel;
+import com.tortaro.laya.view.purchasecheck.widget.PurchaseCheckUtil;
 import com.tortaro.laya.view.sku.SkuAddActivity;
 import com.ybao.pullrefreshview.layout.BaseFooterView;
 import com.ybao.pullrefreshview.layout.BaseHeaderView;
@@ -185,7 +186,7 @@ public class PurchaseCheckSearchSkuActivity extends RebornBaseActivity<ActivityP
                 mViewModel.addList(resp.getData());
                 mBinding.refreshLayout.stopLoad(mViewModel.more);
                 stopLoading();
-                // Set only after an SKU add returns under request 131; the first result line then
+                // Set only after an SKU add returns under request ReQuestCodeAddSku; the first result line then
                 // opens the quantity dialog.
                 if (mViewModel.list.size() > 0 && isNeedAutoSelect) {
                     isNeedAutoSelect = false;
@@ -206,7 +207,7 @@ public class PurchaseCheckSearchSkuActivity extends RebornBaseActivity<ActivityP
         // A result needs RESULT_OK and non-null data; this only sets the flag, and the dialog
         // opens on the next successful load.
         if (RESULT_OK == resultCode && !IsEmpty.object(data)) {
-            if (requestCode == 131) {
+            if (requestCode == PurchaseCheckUtil.ReQuestCodeAddSku) {
                 // 添加sku,返回数据
                 isNeedAutoSelect = true;
             }
@@ -276,8 +277,8 @@ public class PurchaseCheckSearchSkuActivity extends RebornBaseActivity<ActivityP
             if (SkuUtil.skuAddField()) {
                 Intent intent = new Intent(mContext, SkuAddActivity.class);
                 intent.putExtra("data", bshopsku);
-                // Request 131 is the code checked in onActivityResult.
-                startActivityForResult(intent, 131);
+                // Request ReQuestCodeAddSku is the code checked in onActivityResult.
+                startActivityForResult(intent, PurchaseCheckUtil.ReQuestCodeAddSku);
             } else {
                 showErrorDialog(mContext.getString(R.string.sku_sku_link_no_add_per));
             }

@@ -133,7 +133,7 @@ public class StartPerCheActivity extends RebornBaseZebraActivity<ActivityStartPc
 
     private void onAddSku() {
         // The add and search screens both get bpShow as "data" and bp as "data_reference";
-        // requests 127 and 129 come back to onActivityResult.
+        // requests 127 and ReQuestCodeSearch come back to onActivityResult.
         Intent intent = new Intent(mContext, PurchaseCheckAddSkuActivity.class);
         intent.putExtra("data", vm.bpShow);
         intent.putExtra("data_reference", vm.bp);
@@ -144,7 +144,7 @@ public class StartPerCheActivity extends RebornBaseZebraActivity<ActivityStartPc
         Intent intent = new Intent(mContext, PurchaseCheckSearchSkuActivity.class);
         intent.putExtra("data", vm.bpShow);
         intent.putExtra("data_reference", vm.bp);
-        startActivityForResult(intent, 129);
+        startActivityForResult(intent, PurchaseCheckUtil.ReQuestCodeSearch);
     }
 
 
@@ -232,13 +232,13 @@ public class StartPerCheActivity extends RebornBaseZebraActivity<ActivityStartPc
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Results from add (127) and search (129) are handled the same way: the returned check
+        // Results from add (127) and search (ReQuestCodeSearch) are handled the same way: the returned check
         // replaces bpShow and its lines are redisplayed.
         if (RESULT_OK == resultCode && !IsEmpty.object(data)) {
             if (requestCode == 127) {
                 vm.bpShow = (BPurchaseCheck) data.getSerializableExtra("data");
                 vm.addList(vm.bpShow.getLines());
-            } else if (requestCode == 129) {
+            } else if (requestCode == PurchaseCheckUtil.ReQuestCodeSearch) {
                 vm.bpShow = (BPurchaseCheck) data.getSerializableExtra("data");
                 vm.addList(vm.bpShow.getLines());
             }

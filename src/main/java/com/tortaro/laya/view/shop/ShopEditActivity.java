@@ -253,7 +253,7 @@ public class ShopEditActivity extends RebornBaseActivity<ActivityShopEditRebornB
                 .previewImage(true)
                 .isGif(false)
                 .isCamera(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     public void selectShopType() {

@@ -12,6 +12,7 @@ import com.tortaro.laya.presentation.msg.widget.FragmentAdapter;
 import com.tortaro.laya.view.base.RebornBaseActivity;
 import com.tortaro.laya.view.transfer.vm.TransferViewModel;
 import com.tortaro.laya.view.transfer.widget.TransferParam;
+import com.tortaro.laya.view.transfer.widget.TransferUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,11 +84,11 @@ public class TransferActivity extends RebornBaseActivity<ActivityTransferBinding
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Acts only on an OK result that carries data. Request 125 returns a TransferParam under
+        // Acts only on an OK result that carries data. Request RequestCodeFilter returns a TransferParam under
         // "data", which goes to the selected fragment.
         if (resultCode==RESULT_OK&&!IsEmpty.object(data)){
             switch (requestCode){
-                case 125:
+                case TransferUtil.RequestCodeFilter:
                     TransferParam param= (TransferParam) data.getSerializableExtra("data");
                     current.updateParam(param);
                     break;

@@ -25,6 +25,7 @@ import com.tortaro.laya.view.common.widget.FilterSelect;
 import com.tortaro.laya.view.sku.vm.SelectLineViewModel;
 import com.tortaro.laya.view.transfer.vm.TransferFilterViewModel;
 import com.tortaro.laya.view.transfer.widget.TransferParam;
+import com.tortaro.laya.view.transfer.widget.TransferUtil;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -147,8 +148,8 @@ public class TransferFilterActivity extends RebornBaseActivity<ActivityTransferF
             vm.shopSelect.setTitle(StringUtil.getStr(vm.param.out ? R.string.transfer_filter_out_shop : R.string.transfer_filter_in_shop));
             Intent intent = new Intent(mContext, FilterSelectActivity.class);
             intent.putExtra("data", vm.shopSelect);
-            // Request code 127 is matched in onActivityResult.
-            startActivityForResult(intent, 127);
+            // Request code RequestCodeSelect is matched in onActivityResult.
+            startActivityForResult(intent, TransferUtil.RequestCodeSelect);
         } else {
             loadShopList(true);
         }
@@ -258,7 +259,7 @@ public class TransferFilterActivity extends RebornBaseActivity<ActivityTransferF
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled or empty results leave the current shop selection unchanged.
         if (resultCode != RESULT_OK || IsEmpty.object(data)) return;
-        if (requestCode == 127) {
+        if (requestCode == TransferUtil.RequestCodeSelect) {
             FilterSelect temp = (FilterSelect) data.getSerializableExtra("data");
             vm.selectShop(temp);
         }

@@ -16,6 +16,7 @@ import com.tortaro.laya.view.transfer.vm.TransferListTopViewModel;
 import com.tortaro.laya.view.transfer.vm.TransferListViewModel;
 import com.tortaro.laya.view.transfer.vm.TransferOutViewModel;
 import com.tortaro.laya.view.transfer.widget.TransferParam;
+import com.tortaro.laya.view.transfer.widget.TransferUtil;
 import com.ybao.pullrefreshview.layout.BaseFooterView;
 import com.ybao.pullrefreshview.layout.BaseHeaderView;
 
@@ -123,9 +124,9 @@ public class TransferFragment extends RebornBaseFragment<FragmentTransferBinding
             if (mBinding.ivFilter.getId() == v.getId()) {
                 Intent intent = new Intent(mContext, TransferFilterActivity.class);
                 intent.putExtra("data", vm.param);
-                // Started through the host activity with request code 125. The result therefore
+                // Started through the host activity with request code RequestCodeFilter. The result therefore
                 // goes to the activity's onActivityResult, not to this fragment.
-                getActivity().startActivityForResult(intent, 125);
+                getActivity().startActivityForResult(intent, TransferUtil.RequestCodeFilter);
             } else if (mBinding.ivSearch.getId() == v.getId()) {
                 Intent intent = new Intent(mContext, TransferSearchActivity.class);
                 // The search screen gets only the direction, as a boolean under "data". If the
