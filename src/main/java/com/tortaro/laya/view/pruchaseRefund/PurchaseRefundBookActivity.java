@@ -7,6 +7,7 @@ import android.support.v4.content.ContextCompat;
 import android.text.InputFilter;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.gyf.barlibrary.ImmersionBar;
 import com.gyf.barlibrary.OnKeyboardListener;
@@ -84,7 +85,9 @@ public class PurchaseRefundBookActivity extends PurchaseBaseActivity<ActivityPur
     private void initImmersionBar() {
         if (Build.VERSION.SDK_INT >= 0x15) {
             immersionBar = ImmersionBar.with(this)
-                    .keyboardEnable(true, Build.VERSION.SDK_INT >= 0x15 ? 35 : 0x12)
+                    .keyboardEnable(true, Build.VERSION.SDK_INT >= 0x15
+                            ? WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN | WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN
+                            : WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
                     .statusBarView(mBinding.immersionBar)
                     .statusBarDarkFont(true, 0.2f);
         } else {

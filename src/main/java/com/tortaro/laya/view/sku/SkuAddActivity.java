@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.InputFilter;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.google.gson.reflect.TypeToken;
@@ -96,7 +97,7 @@ public class SkuAddActivity extends RebornBaseActivity<ActivitySkuAddRebornBindi
     protected void initStatusBar() {
         mStatusBar = ImmersionBar
                 .with(this)
-                .keyboardEnable(true, 35)
+                .keyboardEnable(true, WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN | WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
                 .statusBarView(mBinding.immersionBar)
                 .statusBarDarkFont(true, 0.2f);
         // Hides the action area while the soft keyboard is up and shows it again when the keyboard

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.gyf.barlibrary.ImmersionBar;
 import com.gyf.barlibrary.OnKeyboardListener;
@@ -46,7 +47,7 @@ public class SkuCategoryAddActivity extends RebornBaseActivity<ActivitySkuCatego
     @Override
     protected void initStatusBar() {
         mStatusBar = ImmersionBar.with(this)
-                .keyboardEnable(true, 35)
+                .keyboardEnable(true, WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN | WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
                 .statusBarView(mBinding.immersionBar)
                 .statusBarDarkFont(true, 0.2f);
         // The confirm action is hidden while the soft keyboard is up and shown again when it

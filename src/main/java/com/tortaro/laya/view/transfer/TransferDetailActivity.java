@@ -7,6 +7,7 @@ import android.support.v7.widget.AppCompatEditText;
 import android.text.InputFilter;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.gyf.barlibrary.ImmersionBar;
 import com.gyf.barlibrary.OnKeyboardListener;
@@ -86,7 +87,7 @@ public class TransferDetailActivity extends RebornBaseActivity<ActivityTransferD
     protected void initStatusBar() {
         mStatusBar =
                 ImmersionBar.with(this)
-                        .keyboardEnable(true, 35)
+                        .keyboardEnable(true, WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN | WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
                         .statusBarView(mBinding.immersionBar)
                         .statusBarDarkFont(true, 0.2f);
         mStatusBar.setOnKeyboardListener(
