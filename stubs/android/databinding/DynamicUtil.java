@@ -9,7 +9,7 @@ import android.view.View;
 public class DynamicUtil {
     @SuppressWarnings("deprecation")
     public static int getColorFromResource(View view, int resourceId) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return view.getContext().getColor(resourceId);
         }
         return view.getResources().getColor(resourceId);
@@ -17,7 +17,7 @@ public class DynamicUtil {
 
     @SuppressWarnings("deprecation")
     public static Drawable getDrawableFromResource(View view, int resourceId) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return view.getContext().getDrawable(resourceId);
         }
         return view.getResources().getDrawable(resourceId);

@@ -41,7 +41,7 @@ public class CommonUtil {
         if (editText == null) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             editText.setShowSoftInputOnFocus(show);
         }
         if (!show) {

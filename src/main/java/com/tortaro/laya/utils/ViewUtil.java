@@ -29,7 +29,7 @@ public class ViewUtil {
                 gradientDrawable.setColor(ContextCompat.getColor(DposApp.getInstance(), fillColor));
 
             for (View view : views) {
-                if (Build.VERSION.SDK_INT >= 16)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                     view.setBackground(gradientDrawable);
             }
         } catch (Resources.NotFoundException e) {
@@ -44,7 +44,7 @@ public class ViewUtil {
         GradientDrawable gradientDrawable = new GradientDrawable(orientation, colors);
         gradientDrawable.setCornerRadius(rid);
         for (View view : views) {
-            if (Build.VERSION.SDK_INT >= 16)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                 view.setBackground(gradientDrawable);
         }
     }

@@ -83,9 +83,9 @@ public class PurchaseRefundBookActivity extends PurchaseBaseActivity<ActivityPur
     }
 
     private void initImmersionBar() {
-        if (Build.VERSION.SDK_INT >= 0x15) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             immersionBar = ImmersionBar.with(this)
-                    .keyboardEnable(true, Build.VERSION.SDK_INT >= 0x15
+                    .keyboardEnable(true, Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
                             ? WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN | WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN
                             : WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
                     .statusBarView(mBinding.immersionBar)
