@@ -2,7 +2,7 @@ package com.tortaro.laya.mode.shoptransfer;
 
 /**
  * Fixed table of areas. Each constant holds a dialing code and the area name in Chinese, English,
- * Italian and Spanish, plus one more name read through getPt. The order of declaration is what
+ * Italian, Spanish and Portuguese, the last read through getPt. The order of declaration is what
  * values() and ordinal() return. Entries up to AE_123 run roughly in English-name order, then a
  * second run starts again at AE_124 (Algeria), so a list shown to users has to be sorted
  * explicitly. Inserting or moving a constant shifts the ordinal of every constant after it, so
@@ -10,7 +10,7 @@ package com.tortaro.laya.mode.shoptransfer;
  */
 public enum AreasEnum {
         /**
-         * Arguments are positional: code, Chinese, English, Italian, Spanish, then the value
+         * Arguments are positional: code, Chinese, English, Italian, Spanish, then Portuguese,
          * returned by getPt. Codes are plain digit strings of one to four digits, with no plus
          * sign and no separators. They are not unique. "1" is used by AE_21, AE_82 and AE_233.
          * "61" is used by AE_8, AE_25 and AE_145. "599" is used by AE_22, AE_78 and AE_217. "290",
@@ -275,16 +275,16 @@ public enum AreasEnum {
 		private String area_it;
 		private String area_spain;
 		/**
-		 * The sixth constructor argument is stored here and returned by getPt, not by a getter
-		 * named after this field. Likewise area_spain is read through getEs. Renaming a field or
+		 * The sixth constructor argument, the Portuguese name, is stored here and returned by getPt.
+		 * area_spain is read through getEs, not by a getter named after that field. Renaming a field or
 		 * getter has to keep these pairings.
 		 */
-		private String area_pl;
+		private String area_pt;
 
 		//构造器中传入枚举参数
-		AreasEnum(String areaCode,String areaZh, String areaEn, String areaIt, String areaSpain,String areaPl) {
+		AreasEnum(String areaCode,String areaZh, String areaEn, String areaIt, String areaSpain,String areaPt) {
 			// The assignments follow the parameter order code, Chinese, English, Italian, Spanish,
-			// then the sixth value. Every parameter is a String, so swapping two parameters or two
+			// then Portuguese. Every parameter is a String, so swapping two parameters or two
 			// assignments still compiles. It would silently exchange those two columns for all 237
 			// constants at once.
 			this.area_code = areaCode;
@@ -292,7 +292,7 @@ public enum AreasEnum {
 			this.area_en = areaEn;
 			this.area_it = areaIt;
 			this.area_spain=areaSpain;
-			this.area_pl=areaPl;
+			this.area_pt=areaPt;
 		}
 
 		/**
@@ -312,10 +312,10 @@ public enum AreasEnum {
 		}
 
 		/**
-		 * This reads area_pl, the sixth constructor argument.
+		 * This reads area_pt, the Portuguese name and sixth constructor argument.
 		 */
 		public String getPt() {
-			return area_pl;
+			return area_pt;
 		}
 
 		/**
