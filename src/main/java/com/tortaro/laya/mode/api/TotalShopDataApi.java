@@ -25,11 +25,11 @@ import rx.Single;
 public interface TotalShopDataApi {
 
 	/**
-	 * Fetches master/info into a VMaster, despite the method name.
+	 * Fetches master/info into a VMaster.
 	 */
 	@POST("master/info")
 	@ApiOperation(value = "总部详情", notes = "获取总部详情")
-	Single<Response<VMaster>> saleSummary(@Header("master") String master);
+	Single<Response<VMaster>> masterInfo(@Header("master") String master);
 
 	/**
 	 * This is a POST, though its only input besides the header is the "user" query parameter.

@@ -66,8 +66,8 @@ public class TotalShopDataRepo extends BaseRepo {
         return format(remote.shopReportBySku(master, orderBy, queryParam, shopId));
     }
 
-    public Single<Response<VMaster>> saleSummary() {
-        return format(remote.saleSummary(master));
+    public Single<Response<VMaster>> masterInfo() {
+        return format(remote.masterInfo(master));
     }
 
     public Single<Response<List<VShop>>> gets(List<String> shops) {

@@ -205,11 +205,11 @@ public class ShopSwitchActivity extends BaseActivity {
 
     private void loadTop(){
 
-        vm.saleSummary()
+        vm.masterInfo()
                 .subscribe(new Action1<Response<VMaster>>() {
                     @Override
                     public void call(Response<VMaster> vMasterResponse) {
-                        // The shop list is requested after the summary response, so on success
+                        // The shop list is requested after the master info response, so on success
                         // vMaster is already set when loadRecyclerView decides whether to add the
                         // summary row.
                         if (vMasterResponse.isSuccess()) {

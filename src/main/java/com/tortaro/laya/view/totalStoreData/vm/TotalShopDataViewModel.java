@@ -144,7 +144,7 @@ public class TotalShopDataViewModel {
         return mRepo.gets(shops);
     }
 
-    public Single<Response<VMaster>> saleSummary() {
-        return mRepo.saleSummary();
+    public Single<Response<VMaster>> masterInfo() {
+        return mRepo.masterInfo();
     }
 }
