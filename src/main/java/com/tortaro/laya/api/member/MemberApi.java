@@ -56,12 +56,11 @@ public interface MemberApi {
     Single<Response<String>> update(@Path("tenant") String tenant, @Body BMember member);
 
     /**
-     * The boolean is named remove in Java but is sent as the query key clearBalance, and that key
-     * is what the server receives.
+     * The boolean is sent as the query key clearBalance, and that key is what the server receives.
      */
     @POST("s/dpos/web/{tenant}/member/pad/remove")
     @ApiOperation(value = "物理删除会员", notes = "删除会员")
-    Single<Response<Void>> remove(@Path("tenant") String tenant, @Query("member") String member, @Query("clearBalance") boolean remove);
+    Single<Response<Void>> remove(@Path("tenant") String tenant, @Query("member") String member, @Query("clearBalance") boolean clearBalance);
 
     /**
      * The batch call sends its uuids as a JSON body, while the single remove passes the member in
