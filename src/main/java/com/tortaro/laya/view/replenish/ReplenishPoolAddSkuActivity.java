@@ -205,7 +205,7 @@ public class ReplenishPoolAddSkuActivity extends RebornBaseActivity<ActivityRepl
                     rm.qty.set(BigDecimalUtil.toQty(data));
                     rm.line.setPoQty(data);
                 }
-                initSelectedShopSkuListQty(data);
+                setSelectedRowsQty(data);
                 countQty();
                 adapter.notifyDataSetChanged();
             }
@@ -229,10 +229,10 @@ public class ReplenishPoolAddSkuActivity extends RebornBaseActivity<ActivityRepl
     }
 
     /**
-     * Despite the name, this leaves list empty. It writes data straight to every selected row in
+     * This leaves list empty. It writes data straight to every selected row in
      * vm.list.
      */
-    private void initSelectedShopSkuListQty(BigDecimal data) {
+    private void setSelectedRowsQty(BigDecimal data) {
         list.clear();
         for (Object priceTagSkuLineViewModel : vm.list) {
             if (priceTagSkuLineViewModel instanceof ReplenishPooAddlSkuItemViewModel) {
