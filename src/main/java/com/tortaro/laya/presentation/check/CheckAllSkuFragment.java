@@ -33,6 +33,7 @@ import com.tortaro.laya.view.base.BaseMenu;
 import com.tortaro.laya.view.sku.dialog.GoodShelfSelectMenu;
 import com.tortaro.laya.view.sku.vm.GoodsShelfTreeViewModel;
 import com.tortaro.laya.view.sku.widget.SkuParam;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 import com.ybao.pullrefreshview.layout.BaseFooterView;
 import com.ybao.pullrefreshview.layout.BaseHeaderView;
 
@@ -80,7 +81,7 @@ public class CheckAllSkuFragment extends CheckSelectSkuFragment
 
     @Override
     protected void loadData(Bundle savedInstanceState) {
-        binding.stateLayout.show(3);
+        binding.stateLayout.show(StateLayout.STATE_LOADING);
         queryAllSku(true);
     }
 
@@ -155,7 +156,7 @@ public class CheckAllSkuFragment extends CheckSelectSkuFragment
                     public void onFailure(String errorMsg, Response response) {
                         // Skips all UI work when mContext is null.
                         if (mContext != null) {
-                            binding.stateLayout.show(0);
+                            binding.stateLayout.show(StateLayout.STATE_CONTENT);
                             DialogUtil.getErrorDialog(getContext(), errorMsg).show();
                             if (binding.refreshLayout.isRefreshing()) {
                                 binding.refreshLayout.stopRefresh();
@@ -178,7 +179,7 @@ public class CheckAllSkuFragment extends CheckSelectSkuFragment
                         if (mContext != null) {
                             // Clears any empty view left by an earlier failed refresh.
                             binding.refreshLayout.hideView();
-                            binding.stateLayout.show(0);
+                            binding.stateLayout.show(StateLayout.STATE_CONTENT);
                             loadRecyclerView(response.getData(), isRefresh, response.isMore());
                         }
                     }
@@ -272,7 +273,7 @@ public class CheckAllSkuFragment extends CheckSelectSkuFragment
      * Every returned SKU goes straight to the activity rather than into the list.
      */
     private void selectAllSku() {
-        binding.stateLayout.show(3);
+        binding.stateLayout.show(StateLayout.STATE_LOADING);
         SkuParam skuParam = new SkuParam();
         skuParam.setCategoryCode(categoryCode);
         skuParam.setGoodsShelfCode(goodsShelfId);
@@ -282,7 +283,7 @@ public class CheckAllSkuFragment extends CheckSelectSkuFragment
                     @Override
                     public void onFailure(String errorMsg, Response response) {
                         if (getActivity() == null) return;
-                        binding.stateLayout.show(0);
+                        binding.stateLayout.show(StateLayout.STATE_CONTENT);
                         DialogUtil.getErrorDialog(getContext(), errorMsg).show();
                     }
 
@@ -290,7 +291,7 @@ public class CheckAllSkuFragment extends CheckSelectSkuFragment
                     public void onSuccess(Response<List<BShopSkuForQuery>> response) {
                         if (getActivity() == null) return;
                         binding.refreshLayout.hideView();
-                        binding.stateLayout.show(0);
+                        binding.stateLayout.show(StateLayout.STATE_CONTENT);
                         ((CheckMainActivity) getActivity()).addSku(response.getData(), false);
                         setBottomSelectorVisible(false);
                     }
@@ -413,7 +414,7 @@ public class CheckAllSkuFragment extends CheckSelectSkuFragment
                                                         + data.getName());
                                     }
                                     // A filter change reloads from offset 0.
-                                    binding.stateLayout.show(3);
+                                    binding.stateLayout.show(StateLayout.STATE_LOADING);
                                     queryAllSku(true);
                                 }
                             }
@@ -512,7 +513,7 @@ public class CheckAllSkuFragment extends CheckSelectSkuFragment
                                 categoryCode = item.getCode();
                                 binding.tvCateName.setText(item.getShow());
                             }
-                            binding.stateLayout.show(3);
+                            binding.stateLayout.show(StateLayout.STATE_LOADING);
                             queryAllSku(true);
                         }
                     }

@@ -24,6 +24,7 @@ import com.tortaro.laya.mode.repo.CheckBillRepo;
 import com.tortaro.laya.presentation.base.BaseActivity;
 import com.tortaro.laya.presentation.check.widget.CheckUtil;
 import com.tortaro.laya.widget.NavigationBar;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 
 import java.math.BigDecimal;
 
@@ -68,17 +69,17 @@ public class CheckDetailActivity extends BaseActivity {
 
     @Override
     protected void loadData(Bundle savedInstanceState) {
-        binding.stateLayout.show(3);
+        binding.stateLayout.show(StateLayout.STATE_LOADING);
         loadSubscription = repo.get(getIntent().getStringExtra("data")).subscribe(new Action1<Response<CheckBill>>() {
             @Override
             public void call(Response<CheckBill> response) {
-                binding.stateLayout.show(0);
+                binding.stateLayout.show(StateLayout.STATE_CONTENT);
                 show(response.getData());
             }
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
-                binding.stateLayout.show(0);
+                binding.stateLayout.show(StateLayout.STATE_CONTENT);
                 showError(throwable);
             }
         });
@@ -116,18 +117,18 @@ public class CheckDetailActivity extends BaseActivity {
     }
 
     private void send(Single<? extends Response> call, final int message) {
-        binding.stateLayout.show(3);
+        binding.stateLayout.show(StateLayout.STATE_LOADING);
         call.subscribe(new Action1<Response>() {
             @Override
             public void call(Response response) {
-                binding.stateLayout.show(0);
+                binding.stateLayout.show(StateLayout.STATE_CONTENT);
                 ToastUtil.toastSuccess(mContext, message);
                 finish();
             }
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
-                binding.stateLayout.show(0);
+                binding.stateLayout.show(StateLayout.STATE_CONTENT);
                 showError(throwable);
             }
         });

@@ -30,6 +30,7 @@ import com.tortaro.laya.util.BigDecimalUtil;
 import com.tortaro.laya.widget.BaseDialog;
 import com.tortaro.laya.widget.DefaultInputAmountDialog;
 import com.tortaro.laya.widget.NavigationBar;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -132,11 +133,11 @@ public class CheckEditActivity extends BaseActivity {
     }
 
     private void send(rx.Single<Response<CheckBill>> call, final int message) {
-        binding.stateLayout.show(3);
+        binding.stateLayout.show(StateLayout.STATE_LOADING);
         call.subscribe(new Action1<Response<CheckBill>>() {
             @Override
             public void call(Response<CheckBill> response) {
-                binding.stateLayout.show(0);
+                binding.stateLayout.show(StateLayout.STATE_CONTENT);
                 ToastUtil.toastSuccess(mContext, message);
                 GlobalParams.checkBill = null;
                 setResult(RESULT_OK);
@@ -150,7 +151,7 @@ public class CheckEditActivity extends BaseActivity {
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
-                binding.stateLayout.show(0);
+                binding.stateLayout.show(StateLayout.STATE_CONTENT);
                 DialogUtil.getErrorDialog(mContext, ExceptionParseUtil.parse(throwable)).show();
             }
         });

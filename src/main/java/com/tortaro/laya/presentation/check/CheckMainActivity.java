@@ -28,6 +28,7 @@ import com.tortaro.laya.model.sku.BShopSkuForQuery;
 import com.tortaro.laya.presentation.base.BaseActivity;
 import com.tortaro.laya.presentation.check.widget.CheckUtil;
 import com.tortaro.laya.presentation.check.widget.SkuCheckDialog;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 import com.trello.rxlifecycle.android.ActivityEvent;
 
 import java.math.BigDecimal;
@@ -266,11 +267,11 @@ public class CheckMainActivity extends BaseActivity {
     }
 
     public void showStateLayout() {
-        binding.stateLayout.show(3);
+        binding.stateLayout.show(StateLayout.STATE_LOADING);
     }
 
     public void dismissStateLayout() {
-        binding.stateLayout.show(0);
+        binding.stateLayout.show(StateLayout.STATE_CONTENT);
     }
 
     public View getBottomBar() {

@@ -29,6 +29,7 @@ import com.tortaro.laya.presentation.sku.widget.SkuUtil;
 import com.tortaro.laya.repository.sku.SkuRepo;
 import com.tortaro.laya.view.sku.SkuAddActivity;
 import com.tortaro.laya.view.sku.widget.SkuParam;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -279,7 +280,7 @@ public class CheckSearchFragment extends CheckSelectSkuFragment {
      * the bill. The 500 limit in getSelectedSku is not applied on this path.
      */
     private void selectAllSku() {
-        binding.stateLayout.show(3);
+        binding.stateLayout.show(StateLayout.STATE_LOADING);
         SkuParam skuParam = new SkuParam();
         skuParam.setKeyword(binding.cetSearch.getText().toString().trim());
         QueryParam param = skuParam.getByKeyword();
@@ -287,7 +288,7 @@ public class CheckSearchFragment extends CheckSelectSkuFragment {
             @Override
             public void onFailure(String errorMsg, Response response) {
                 if (mContext != null) {
-                    binding.stateLayout.show(0);
+                    binding.stateLayout.show(StateLayout.STATE_CONTENT);
                     DialogUtil.getErrorDialog(getContext(), errorMsg).show();
                 }
             }
@@ -295,7 +296,7 @@ public class CheckSearchFragment extends CheckSelectSkuFragment {
             @Override
             public void onSuccess(Response<List<BShopSkuForQuery>> response) {
                 if (mContext != null) {
-                    binding.stateLayout.show(0);
+                    binding.stateLayout.show(StateLayout.STATE_CONTENT);
                     ((CheckMainActivity) getActivity()).addSku(response.getData(), false);
                     setBottomSelectorVisible(false);
                 }

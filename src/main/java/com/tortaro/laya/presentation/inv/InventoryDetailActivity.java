@@ -36,6 +36,7 @@ import com.tortaro.laya.presentation.inv.model.InventoryRepository;
 import com.tortaro.laya.presentation.inv.viewmodel.BaseInventoryViewModel;
 import com.tortaro.laya.presentation.inv.viewmodel.InventoryItemViewModel;
 import com.tortaro.laya.widget.NavigationBar;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 import com.trello.rxlifecycle.android.ActivityEvent;
 
 import java.math.BigDecimal;
@@ -120,7 +121,7 @@ public class InventoryDetailActivity extends BaseActivity {
     private void loadInventory() {
         QueryParam param = new QueryParam();
         param.getFilters().add(new FilterParam("shopSku:=", shopSku));
-        mBinding.stateLayout.show(3);
+        mBinding.stateLayout.show(StateLayout.STATE_LOADING);
         repository.queryInventory(param)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -128,7 +129,7 @@ public class InventoryDetailActivity extends BaseActivity {
                 .subscribe(new Action1<SummaryResponse<List<BInventory>, BInventorySum>>() {
                     @Override
                     public void call(SummaryResponse<List<BInventory>, BInventorySum> response) {
-                        mBinding.stateLayout.show(0);
+                        mBinding.stateLayout.show(StateLayout.STATE_CONTENT);
                         if (!response.isSuccess() || IsEmpty.list(response.getData())) {
                             DialogUtil.getErrorDialog(mContext, response.isSuccess() ? getString(R.string.inv_data_wrong)
                                     : String.valueOf(response.getMessage().get(0))).show();
@@ -139,7 +140,7 @@ public class InventoryDetailActivity extends BaseActivity {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        mBinding.stateLayout.show(0);
+                        mBinding.stateLayout.show(StateLayout.STATE_CONTENT);
                         DialogUtil.getErrorDialog(mContext, ExceptionParseUtil.parse(throwable)).show();
                     }
                 });

@@ -20,6 +20,7 @@ import com.tortaro.laya.presentation.inv.model.InventoryRepository;
 import com.tortaro.laya.widget.BaseDialog;
 import com.tortaro.laya.widget.DefaultNumberDialog;
 import com.tortaro.laya.widget.NavigationBar;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 import com.trello.rxlifecycle.android.ActivityEvent;
 
 import java.math.BigDecimal;
@@ -104,14 +105,14 @@ public class InventoryDetailAlertActivity extends BaseActivity {
     }
 
     private void send(Observable<Response> call, final boolean open, final BigDecimal minQty) {
-        mBinding.stateLayout.show(3);
+        mBinding.stateLayout.show(StateLayout.STATE_LOADING);
         call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.<Response>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new Action1<Response>() {
                     @Override
                     public void call(Response response) {
-                        mBinding.stateLayout.show(0);
+                        mBinding.stateLayout.show(StateLayout.STATE_CONTENT);
                         if (!response.isSuccess()) {
                             DialogUtil.getErrorDialog(mContext, String.valueOf(response.getMessage().get(0))).show();
                             show();
@@ -128,7 +129,7 @@ public class InventoryDetailAlertActivity extends BaseActivity {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        mBinding.stateLayout.show(0);
+                        mBinding.stateLayout.show(StateLayout.STATE_CONTENT);
                         DialogUtil.getErrorDialog(mContext, ExceptionParseUtil.parse(throwable)).show();
                         show();
                     }

@@ -26,6 +26,7 @@ import com.tortaro.laya.presentation.base.BaseActivity;
 import com.tortaro.laya.util.BigDecimalUtil;
 import com.tortaro.laya.view.replenish.ReplenishActivity;
 import com.tortaro.laya.widget.NavigationBar;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 import com.trello.rxlifecycle.android.ActivityEvent;
 
 import java.math.BigDecimal;
@@ -140,14 +141,14 @@ public class InventoryReplenishActivity extends BaseActivity {
     }
 
     private <T> void call(Observable<T> observable, Action1<T> onResult) {
-        binding.stateLayout.show(3);
+        binding.stateLayout.show(StateLayout.STATE_LOADING);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.<T>bindUntilEvent(ActivityEvent.DESTROY))
                 .doAfterTerminate(new rx.functions.Action0() {
                     @Override
                     public void call() {
-                        binding.stateLayout.show(0);
+                        binding.stateLayout.show(StateLayout.STATE_CONTENT);
                     }
                 })
                 .subscribe(onResult, new Action1<Throwable>() {

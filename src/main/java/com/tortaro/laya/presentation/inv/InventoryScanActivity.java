@@ -17,6 +17,7 @@ import com.tortaro.laya.databinding.ActivityInvScanBinding;
 import com.tortaro.laya.presentation.base.scan.BaseScanActivity;
 import com.tortaro.laya.presentation.inv.model.InventoryRepository;
 import com.tortaro.laya.presentation.inv.viewmodel.InventoryViewModel;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 import com.trello.rxlifecycle.android.ActivityEvent;
 
 import java.util.List;
@@ -61,14 +62,14 @@ public class InventoryScanActivity extends BaseScanActivity {
     @Override
     protected void analyzeBarcode(String content, int type) {
         blockAnalyze = true;
-        binding.stateLayout.show(3);
+        binding.stateLayout.show(StateLayout.STATE_LOADING);
         viewModel.queryInventory(content)
                 .compose(this.<SummaryResponse<List<BInventory>, BInventorySum>>bindUntilEvent(ActivityEvent.DESTROY))
                 .doAfterTerminate(new Action0() {
                     @Override
                     public void call() {
                         blockAnalyze = false;
-                        binding.stateLayout.show(0);
+                        binding.stateLayout.show(StateLayout.STATE_CONTENT);
                     }
                 })
                 .subscribe(new Action1<SummaryResponse<List<BInventory>, BInventorySum>>() {
