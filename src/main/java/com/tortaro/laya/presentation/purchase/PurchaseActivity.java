@@ -26,6 +26,7 @@ import com.tortaro.laya.presentation.purchase.widget.PurchaseNetUtil;
 import com.tortaro.laya.presentation.purchase.widget.PurchaseParam;
 import com.tortaro.laya.presentation.purchase.widget.PurchaseUtil;
 import com.tortaro.laya.widget.NavigationBar;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 import com.ybao.pullrefreshview.layout.BaseFooterView;
 import com.ybao.pullrefreshview.layout.BaseHeaderView;
 
@@ -237,19 +238,19 @@ public class PurchaseActivity extends PurchaseBaseActivity<ActivityPurchaseBindi
         }
     }
 
-    // Loading layout states: 3 shows the loading view, 0 shows the content.
+    // Loading layout states: STATE_LOADING shows the loading view, STATE_CONTENT shows the content.
     @Override
     public void startLoading() {
-        // State 3 is already the loading view, so show is skipped to avoid re-showing it.
-        if (3 != mBinding.loadingLayout.getState()) {
-            mBinding.loadingLayout.show(3);
+        // STATE_LOADING is already the loading view, so show is skipped to avoid re-showing it.
+        if (StateLayout.STATE_LOADING != mBinding.loadingLayout.getState()) {
+            mBinding.loadingLayout.show(StateLayout.STATE_LOADING);
         }
     }
 
     @Override
     public void stopLoading() {
-        if (mBinding.loadingLayout.getState() != 0) {
-            mBinding.loadingLayout.show(0);
+        if (mBinding.loadingLayout.getState() != StateLayout.STATE_CONTENT) {
+            mBinding.loadingLayout.show(StateLayout.STATE_CONTENT);
         }
         // isMore comes from the last successful response and tells the footer whether load-more
         // remains available.

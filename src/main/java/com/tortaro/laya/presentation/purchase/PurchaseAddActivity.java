@@ -41,6 +41,7 @@ import com.tortaro.laya.presentation.purchase.widget.PurchaseSwitchDialog;
 import com.tortaro.laya.presentation.purchase.widget.PurchaseUtil;
 import com.tortaro.laya.utils.CloneUtil;
 import com.tortaro.laya.utils.PermissionUtil;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -439,15 +440,15 @@ public class PurchaseAddActivity extends PurchaseBaseActivity<ActivityPurchaseAd
     @Override
     public void startLoading() {
         // The state layout is switched only when it is not already in the target state.
-        if (3 != mBinding.stateLayout.getState()) {
-            mBinding.stateLayout.show(3);
+        if (StateLayout.STATE_LOADING != mBinding.stateLayout.getState()) {
+            mBinding.stateLayout.show(StateLayout.STATE_LOADING);
         }
     }
 
     @Override
     public void stopLoading() {
-        if (mBinding.stateLayout.getState() != 0) {
-            mBinding.stateLayout.show(0);
+        if (mBinding.stateLayout.getState() != StateLayout.STATE_CONTENT) {
+            mBinding.stateLayout.show(StateLayout.STATE_CONTENT);
         }
     }
 

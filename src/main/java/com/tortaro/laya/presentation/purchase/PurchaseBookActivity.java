@@ -32,6 +32,7 @@ import com.tortaro.laya.presentation.purchase.widget.PurchaseUtil;
 import com.tortaro.laya.util.BigDecimalUtil;
 import com.tortaro.laya.view.replenish.widget.MerchantParam;
 import com.tortaro.laya.widget.NavigationBar;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 import com.tortaro.laya.widget.validator.Validator;
 import com.tortaro.laya.widget.validator.filter.NumberInputFilter;
 import com.tortaro.laya.widget.validator.rules.NotEmptyRule;
@@ -275,10 +276,10 @@ public class PurchaseBookActivity extends PurchaseBaseActivity<ActivityPurchaseB
                 return;
             }
 
-            // 3: loading state
-            mBinding.stateLayout.show(3);
+            // STATE_LOADING: loading state
+            mBinding.stateLayout.show(StateLayout.STATE_LOADING);
             // These calls are not wrapped in bindLoading, so ConfirmSubscriber switches the layout
-            // back to content (0) on both success and failure.
+            // back to content (STATE_CONTENT) on both success and failure.
             if (isEdit) {
                 vm.updateAndConfirm(purchase).subscribe(new ConfirmSubscriber());
             } else {
@@ -358,7 +359,7 @@ public class PurchaseBookActivity extends PurchaseBaseActivity<ActivityPurchaseB
 
         @Override
         public void onFailure(String errorMsg, Response<BPurchase> response) {
-            mBinding.stateLayout.show(0);
+            mBinding.stateLayout.show(StateLayout.STATE_CONTENT);
             showErrorDialog(errorMsg);
         }
 
@@ -367,7 +368,7 @@ public class PurchaseBookActivity extends PurchaseBaseActivity<ActivityPurchaseB
             // Confirming also sets MerchantParam.needRefreshDetail, which saving a draft does not.
             MerchantParam.needRefreshDetail = true;
             PurchaseNetUtil.update = true;
-            mBinding.stateLayout.show(0);
+            mBinding.stateLayout.show(StateLayout.STATE_CONTENT);
             Intent intent = new Intent(mContext, PurchaseDetailActivity.class);
             intent.putExtra("data", response.getData());
             startActivity(intent);
@@ -394,20 +395,20 @@ public class PurchaseBookActivity extends PurchaseBaseActivity<ActivityPurchaseB
         }
     }
 
-    // state 3: loading, state 0: content
+    // STATE_LOADING: loading, STATE_CONTENT: content
     @Override
     public void startLoading() {
         // The layout is switched only when the state actually changes, so repeated calls do not
         // re-show the loading view.
-        if (3 != mBinding.stateLayout.getState()) {
-            mBinding.stateLayout.show(3);
+        if (StateLayout.STATE_LOADING != mBinding.stateLayout.getState()) {
+            mBinding.stateLayout.show(StateLayout.STATE_LOADING);
         }
     }
 
     @Override
     public void stopLoading() {
-        if (mBinding.stateLayout.getState() != 0) {
-            mBinding.stateLayout.show(0);
+        if (mBinding.stateLayout.getState() != StateLayout.STATE_CONTENT) {
+            mBinding.stateLayout.show(StateLayout.STATE_CONTENT);
         }
     }
 }

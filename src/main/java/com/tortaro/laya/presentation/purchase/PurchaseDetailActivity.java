@@ -32,6 +32,7 @@ import com.tortaro.laya.view.replenish.widget.MerchantParam;
 import com.tortaro.laya.widget.BaseDialog;
 import com.tortaro.laya.widget.DefaultInputAmountDialog;
 import com.tortaro.laya.widget.NavigationBar;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 
 import java.math.BigDecimal;
 import java.text.MessageFormat;
@@ -348,13 +349,13 @@ public class PurchaseDetailActivity extends PurchaseBaseActivity<ActivityPurchas
                 }).show();
     }
 
-    // Loading layout state 3 shows the loading indicator, 0 hides it
+    // Loading layout STATE_LOADING shows the loading indicator, STATE_CONTENT hides it
     @Override
     public void startLoading() {
         // Only switches when the state differs, so repeated calls while loading do not re-show the
         // indicator.
-        if (3 != mBinding.loadingLayout.getState()) {
-            mBinding.loadingLayout.show(3);
+        if (StateLayout.STATE_LOADING != mBinding.loadingLayout.getState()) {
+            mBinding.loadingLayout.show(StateLayout.STATE_LOADING);
         }
     }
 
@@ -362,8 +363,8 @@ public class PurchaseDetailActivity extends PurchaseBaseActivity<ActivityPurchas
     @Override
     public void stopLoading() {
         // Only hides when a different state is showing, so repeated calls are harmless.
-        if (mBinding.loadingLayout.getState() != 0) {
-            mBinding.loadingLayout.show(0);
+        if (mBinding.loadingLayout.getState() != StateLayout.STATE_CONTENT) {
+            mBinding.loadingLayout.show(StateLayout.STATE_CONTENT);
         }
     }
 

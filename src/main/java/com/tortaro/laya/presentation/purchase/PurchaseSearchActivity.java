@@ -27,6 +27,7 @@ import com.tortaro.laya.presentation.purchase.widget.PurchaseBaseActivity;
 import com.tortaro.laya.presentation.purchase.widget.PurchaseParam;
 import com.tortaro.laya.presentation.purchase.widget.PurchaseUtil;
 import com.tortaro.laya.utils.AutoListenerUtil;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 import com.ybao.pullrefreshview.layout.BaseFooterView;
 import com.ybao.pullrefreshview.layout.BaseHeaderView;
 
@@ -241,16 +242,16 @@ public class PurchaseSearchActivity extends PurchaseBaseActivity<ActivityPurchas
     @Override
     public void startLoading() {
         //设置loadingLayout状态
-        if (3 != mBinding.loadingLayout.getState()) {
-            mBinding.loadingLayout.show(3);
+        if (StateLayout.STATE_LOADING != mBinding.loadingLayout.getState()) {
+            mBinding.loadingLayout.show(StateLayout.STATE_LOADING);
         }
     }
 
     @Override
     public void stopLoading() {
         //设置loadingLayout状态
-        if (mBinding.loadingLayout.getState() != 0)
-            mBinding.loadingLayout.show(0);
+        if (mBinding.loadingLayout.getState() != StateLayout.STATE_CONTENT)
+            mBinding.loadingLayout.show(StateLayout.STATE_CONTENT);
         // The pull layout is always finished as well, and isMore decides whether load-more stays
         // available.
         mBinding.refreshLayout.stopLoad(isMore);

@@ -34,6 +34,7 @@ import com.tortaro.laya.presentation.sku.widget.OnNetCallback;
 import com.tortaro.laya.presentation.sku.widget.SkuCategorySelectMenu;
 import com.tortaro.laya.presentation.sku.widget.SkuCategoryUtil;
 import com.tortaro.laya.presentation.sku.widget.SkuNetUtil;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 import com.ybao.pullrefreshview.layout.BaseFooterView;
 import com.ybao.pullrefreshview.layout.BaseHeaderView;
 
@@ -407,11 +408,11 @@ public class PurchaseSelectFragment extends BaseFragment implements PurchaseSkuC
 
     /**********************************状态更改*********************************/
     private void startLoading() {
-        binding.stateLayout.show(3);
+        binding.stateLayout.show(StateLayout.STATE_LOADING);
     }
 
     private void stopLoading() {
-        binding.stateLayout.show(0);
+        binding.stateLayout.show(StateLayout.STATE_CONTENT);
     }
 
 }

@@ -23,6 +23,7 @@ import com.tortaro.laya.presentation.purchase.widget.PurchaseBaseActivity;
 import com.tortaro.laya.presentation.purchase.widget.PurchaseParam;
 import com.tortaro.laya.presentation.purchase.widget.PurchaseUtil;
 import com.tortaro.laya.widget.NavigationBar;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 import com.ybao.pullrefreshview.layout.BaseFooterView;
 import com.ybao.pullrefreshview.layout.BaseHeaderView;
 
@@ -196,15 +197,15 @@ public class PurchaseUnPayActivity extends PurchaseBaseActivity<ActivityPurchase
     public void startLoading() {
         // The loading layout is switched only when its state differs, so repeated calls do not
         // show it again.
-        if (3 != mBinding.loadingLayout.getState()) {
-            mBinding.loadingLayout.show(3);
+        if (StateLayout.STATE_LOADING != mBinding.loadingLayout.getState()) {
+            mBinding.loadingLayout.show(StateLayout.STATE_LOADING);
         }
     }
 
     @Override
     public void stopLoading() {
-        if (mBinding.loadingLayout.getState() != 0) {
-            mBinding.loadingLayout.show(0);
+        if (mBinding.loadingLayout.getState() != StateLayout.STATE_CONTENT) {
+            mBinding.loadingLayout.show(StateLayout.STATE_CONTENT);
         }
         // Passes isMore so the refresh layout knows whether loading more is still possible.
         mBinding.refreshLayout.stopLoad(isMore);

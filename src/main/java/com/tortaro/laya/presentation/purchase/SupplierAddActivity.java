@@ -17,6 +17,7 @@ import com.tortaro.laya.R;
 import com.tortaro.laya.databinding.ActivitySupplierAddBinding;
 import com.tortaro.laya.presentation.purchase.widget.PurchaseBaseActivity;
 import com.tortaro.laya.widget.NavigationBar;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,12 +76,12 @@ public class SupplierAddActivity extends PurchaseBaseActivity<ActivitySupplierAd
 
     @Override
     public void startLoading() {
-        mBinding.stateLayout.show(3);
+        mBinding.stateLayout.show(StateLayout.STATE_LOADING);
     }
 
     @Override
     public void stopLoading() {
-        mBinding.stateLayout.show(0);
+        mBinding.stateLayout.show(StateLayout.STATE_CONTENT);
     }
 
     private String tagNames() {

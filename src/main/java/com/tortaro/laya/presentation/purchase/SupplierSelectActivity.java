@@ -18,6 +18,7 @@ import com.tortaro.laya.presentation.purchase.widget.PurchaseBaseActivity;
 import com.tortaro.laya.presentation.purchase.widget.PurchaseNetUtil;
 import com.tortaro.laya.presentation.sku.widget.OnNetCallback;
 import com.tortaro.laya.widget.NavigationBar;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 
 import java.util.List;
 
@@ -110,12 +111,12 @@ public class SupplierSelectActivity extends PurchaseBaseActivity<ActivitySupplie
 
     @Override
     public void startLoading() {
-        mBinding.loadingLayout.show(3);
+        mBinding.loadingLayout.show(StateLayout.STATE_LOADING);
     }
 
     @Override
     public void stopLoading() {
-        mBinding.loadingLayout.show(0);
+        mBinding.loadingLayout.show(StateLayout.STATE_CONTENT);
     }
 
     public class Presenter implements BaseViewAdapter.Presenter {
