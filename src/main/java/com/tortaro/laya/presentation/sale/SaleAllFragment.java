@@ -46,6 +46,7 @@ import com.tortaro.laya.presentation.sale.widget.SaleLineTrans;
 import com.tortaro.laya.presentation.sale.widget.SaleUtil;
 import com.tortaro.laya.presentation.sku.widget.SkuCategoryUtil;
 import com.tortaro.laya.util.BigDecimalUtil;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 import com.ybao.pullrefreshview.layout.BaseFooterView;
 import com.ybao.pullrefreshview.layout.BaseHeaderView;
 
@@ -183,9 +184,9 @@ public class SaleAllFragment extends BaseFragment {
 
     public class Presenter implements BaseViewAdapter.Presenter {
         public void onParent(CustomSelect item) {
-            // State 3 is shown while a query runs and replaced by state 0 when it returns, on
-            // success or failure.
-            mBinding.stateLayout.show(3);
+            // STATE_LOADING is shown while a query runs and replaced by STATE_CONTENT when it
+            // returns, on success or failure.
+            mBinding.stateLayout.show(StateLayout.STATE_LOADING);
             parent = item;
             // formatChild must run before formatParam: it resets child to the new parent's first
             // child, which then takes priority in the filter.
@@ -195,7 +196,7 @@ public class SaleAllFragment extends BaseFragment {
         }
 
         public void onChild(CustomSelect item) {
-            mBinding.stateLayout.show(3);
+            mBinding.stateLayout.show(StateLayout.STATE_LOADING);
             child = item;
             mBinding.childTv.setText(child.getShow());
             formatParam();
@@ -378,7 +379,7 @@ public class SaleAllFragment extends BaseFragment {
     }
 
     private void firstRefresh() {
-        mBinding.stateLayout.show(3);
+        mBinding.stateLayout.show(StateLayout.STATE_LOADING);
         loadCategory();
     }
 
@@ -429,7 +430,7 @@ public class SaleAllFragment extends BaseFragment {
                 // SKUs.
                 isGet = false;
                 DialogUtil.getErrorDialog(getContext(), error).show();
-                mBinding.stateLayout.show(0);
+                mBinding.stateLayout.show(StateLayout.STATE_CONTENT);
             }
 
             @Override
@@ -498,14 +499,14 @@ public class SaleAllFragment extends BaseFragment {
                 mQueryParam.prePage();
                 mBinding.refreshLayout.stopLoad(isMore);
                 DialogUtil.getErrorDialog(getContext(), error).show();
-                mBinding.stateLayout.show(0);
+                mBinding.stateLayout.show(StateLayout.STATE_CONTENT);
             }
 
             @Override
             public void onSuccess(Response<List<Sku>> response) {
                 isMore = response.isMore();
                 loadRecyclerView(response.getData(), refresh, response.isMore());
-                mBinding.stateLayout.show(0);
+                mBinding.stateLayout.show(StateLayout.STATE_CONTENT);
             }
         });
     }

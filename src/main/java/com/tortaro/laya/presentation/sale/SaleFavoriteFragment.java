@@ -49,6 +49,7 @@ import com.tortaro.laya.presentation.sale.widget.SelectedHolder;
 import com.tortaro.laya.presentation.sale.widget.SelectedHolderMapper;
 import com.tortaro.laya.util.BigDecimalUtil;
 import com.tortaro.laya.widget.statelayout.DefaultEmptyView;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 import com.ybao.pullrefreshview.layout.BaseFooterView;
 import com.ybao.pullrefreshview.layout.BaseHeaderView;
 
@@ -187,21 +188,21 @@ public class SaleFavoriteFragment extends BaseFragment implements BaseFooterView
         return mBinding.getRoot();
     }
 
-    // state layout views: 0 content, 1 empty, 3 loading
+    // state layout views: STATE_CONTENT content, STATE_EMPTY empty, STATE_LOADING loading
     private void showEmpty(final int state) {
         // 0 means there are no categories and the whole layout shows as empty. 1 shows the
         // categories with an empty detail side. 2 shows content on both sides.
         switch (state) {
             case 0:
-                mBinding.stateLayout.show(1);
+                mBinding.stateLayout.show(StateLayout.STATE_EMPTY);
                 break;
             case 1:
-                mBinding.stateLayout.show(0);
-                mBinding.rightStateLayout.show(1);
+                mBinding.stateLayout.show(StateLayout.STATE_CONTENT);
+                mBinding.rightStateLayout.show(StateLayout.STATE_EMPTY);
                 break;
             case 2:
-                mBinding.stateLayout.show(0);
-                mBinding.rightStateLayout.show(0);
+                mBinding.stateLayout.show(StateLayout.STATE_CONTENT);
+                mBinding.rightStateLayout.show(StateLayout.STATE_CONTENT);
                 break;
             default:
         }
@@ -262,7 +263,7 @@ public class SaleFavoriteFragment extends BaseFragment implements BaseFooterView
 
     private void firstRefresh() {
         // The detail side shows loading until the first page of the current category returns.
-        mBinding.rightStateLayout.show(3);
+        mBinding.rightStateLayout.show(StateLayout.STATE_LOADING);
         mQueryParam.resetPage();
         new ListFavSkuCase(null, currentCategoryId, mQueryParam).execute(new PureSubscriber<List<Sku>>() {
             @Override
@@ -275,7 +276,7 @@ public class SaleFavoriteFragment extends BaseFragment implements BaseFooterView
             @Override
             public void onSuccess(Response<List<Sku>> response) {
                 isMore = response.isMore();
-                mBinding.rightStateLayout.show(0);
+                mBinding.rightStateLayout.show(StateLayout.STATE_CONTENT);
                 loadRecyclerView(response.getData(), true, response.isMore());
             }
         });
@@ -486,7 +487,7 @@ public class SaleFavoriteFragment extends BaseFragment implements BaseFooterView
                 SaleUtil.set(mSale);
             }
             mBinding.setItem(mSale);
-            mBinding.stateLayout.show(3);
+            mBinding.stateLayout.show(StateLayout.STATE_LOADING);
             new ListCategoryCase(null).execute(new PureSubscriber<List<SkuFavCategory>>() {
                 @Override
                 public void onFailure(String errorMsg, Response<List<SkuFavCategory>> response) {

@@ -57,6 +57,7 @@ import com.tortaro.laya.view.sku.widget.FieldType;
 import com.tortaro.laya.view.sku.widget.FieldUtil;
 import com.tortaro.laya.widget.NavigationBar;
 import com.tortaro.laya.widget.photo.PhotoViewLayout;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 import com.tortaro.laya.widget.validator.ValidateResultCall;
 import com.tortaro.laya.widget.validator.Validator;
 import com.tortaro.laya.widget.validator.filter.LengthInputFilter;
@@ -721,11 +722,11 @@ public class SkuAddActivity extends BaseActivity {
     }
 
     private void startLoading() {
-        binding.loadingLayout.show(3);
+        binding.loadingLayout.show(StateLayout.STATE_LOADING);
     }
 
     private void stopLoading() {
-        binding.loadingLayout.show(0);
+        binding.loadingLayout.show(StateLayout.STATE_CONTENT);
     }
 
     public class Presenter implements BaseViewAdapter.Presenter {
