@@ -27,6 +27,7 @@ import com.tortaro.laya.view.pruchaseRefund.model.BPurchaseReturnSummary;
 import com.tortaro.laya.view.pruchaseRefund.vm.PurchaseRefundViewModel;
 import com.tortaro.laya.view.totalStoreData.vm.TotalShopDataViewModel;
 import com.tortaro.laya.widget.NavigationBar;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 import com.ybao.pullrefreshview.layout.BaseFooterView;
 import com.ybao.pullrefreshview.layout.BaseHeaderView;
 
@@ -275,15 +276,15 @@ public class PurchaseRefundActivity extends PurchaseBaseActivity<ActivityPurchas
     @Override
     public void startLoading() {
         // Only switches the loading view when it is not already in that state.
-        if (3 != mBinding.loadingLayout.getState()) {
-            mBinding.loadingLayout.show(3);
+        if (StateLayout.STATE_LOADING != mBinding.loadingLayout.getState()) {
+            mBinding.loadingLayout.show(StateLayout.STATE_LOADING);
         }
     }
 
     @Override
     public void stopLoading() {
-        if (mBinding.loadingLayout.getState() != 0) {
-            mBinding.loadingLayout.show(0);
+        if (mBinding.loadingLayout.getState() != StateLayout.STATE_CONTENT) {
+            mBinding.loadingLayout.show(StateLayout.STATE_CONTENT);
         }
         // Tells the footer whether more pages remain, from the last successful response.
         mBinding.refreshLayout.stopLoad(isMore);

@@ -43,6 +43,7 @@ import com.tortaro.laya.utils.PermissionUtil;
 import com.tortaro.laya.view.pruchaseRefund.model.BPurchaseReturn;
 import com.tortaro.laya.view.pruchaseRefund.model.BPurchaseReturnLine;
 import com.tortaro.laya.view.pruchaseRefund.vm.PurchaseRefundViewModel;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -569,13 +570,13 @@ public class PurchaseRefundAddActivity extends PurchaseBaseActivity<ActivityPurc
     @Override
     public void startLoading() {
         // The state layout is switched only when it is not already in the requested state.
-        if (3 != mBinding.stateLayout.getState())
-            mBinding.stateLayout.show(3);
+        if (StateLayout.STATE_LOADING != mBinding.stateLayout.getState())
+            mBinding.stateLayout.show(StateLayout.STATE_LOADING);
     }
 
     @Override
     public void stopLoading() {
-        if (mBinding.stateLayout.getState() != 0)
-            mBinding.stateLayout.show(0);
+        if (mBinding.stateLayout.getState() != StateLayout.STATE_CONTENT)
+            mBinding.stateLayout.show(StateLayout.STATE_CONTENT);
     }
 }

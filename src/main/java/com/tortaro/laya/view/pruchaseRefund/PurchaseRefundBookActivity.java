@@ -32,6 +32,7 @@ import com.tortaro.laya.view.pruchaseRefund.model.BPurchaseReturn;
 import com.tortaro.laya.view.pruchaseRefund.vm.PurchaseRefundViewModel;
 import com.tortaro.laya.view.replenish.widget.MerchantParam;
 import com.tortaro.laya.widget.NavigationBar;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 import com.tortaro.laya.widget.validator.Validator;
 import com.tortaro.laya.widget.validator.filter.NumberInputFilter;
 import com.tortaro.laya.widget.validator.rules.NotEmptyRule;
@@ -233,13 +234,13 @@ public class PurchaseRefundBookActivity extends PurchaseBaseActivity<ActivityPur
                                     PurchaseNetUtil.update = true;
                                     // The content state is restored before leaving so the loading
                                     // view is not left showing.
-                                    mBinding.stateLayout.show(0);
+                                    mBinding.stateLayout.show(StateLayout.STATE_CONTENT);
                                     Intent intent = new Intent(mContext, PurchaseRefundDetailActivity.class);
                                     intent.putExtra("data", response.getData());
                                     startActivity(intent);
                                     finish();
                                 } else {
-                                    mBinding.stateLayout.show(0);
+                                    mBinding.stateLayout.show(StateLayout.STATE_CONTENT);
                                     // Only the first server message is shown.
                                     showErrorDialog(response.getMessage().get(0));
                                 }
@@ -252,13 +253,13 @@ public class PurchaseRefundBookActivity extends PurchaseBaseActivity<ActivityPur
                                 if (response.isSuccess()) {
                                     MerchantParam.needRefreshDetail = true;
                                     PurchaseNetUtil.update = true;
-                                    mBinding.stateLayout.show(0);
+                                    mBinding.stateLayout.show(StateLayout.STATE_CONTENT);
                                     Intent intent = new Intent(mContext, PurchaseRefundDetailActivity.class);
                                     intent.putExtra("data", response.getData());
                                     startActivity(intent);
                                     finish();
                                 } else {
-                                    mBinding.stateLayout.show(0);
+                                    mBinding.stateLayout.show(StateLayout.STATE_CONTENT);
                                     showErrorDialog(response.getMessage().get(0));
                                 }
                             }
@@ -281,13 +282,13 @@ public class PurchaseRefundBookActivity extends PurchaseBaseActivity<ActivityPur
                             if (response.isSuccess()) {
                                 MerchantParam.needRefreshDetail = true;
                                 PurchaseNetUtil.update = true;
-                                mBinding.stateLayout.show(0);
+                                mBinding.stateLayout.show(StateLayout.STATE_CONTENT);
                                 Intent intent = new Intent(mContext, PurchaseRefundDetailActivity.class);
                                 intent.putExtra("data", response.getData());
                                 startActivity(intent);
                                 finish();
                             } else {
-                                mBinding.stateLayout.show(0);
+                                mBinding.stateLayout.show(StateLayout.STATE_CONTENT);
                                 showErrorDialog(response.getMessage().get(0));
                             }
                         }
@@ -299,7 +300,7 @@ public class PurchaseRefundBookActivity extends PurchaseBaseActivity<ActivityPur
                             if (response.isSuccess()) {
                                 MerchantParam.needRefreshDetail = true;
                                 PurchaseNetUtil.update = true;
-                                mBinding.stateLayout.show(0);
+                                mBinding.stateLayout.show(StateLayout.STATE_CONTENT);
                                 Intent intent = new Intent(mContext, PurchaseRefundDetailActivity.class);
                                 intent.putExtra("data", response.getData());
                                 startActivity(intent);
@@ -320,7 +321,7 @@ public class PurchaseRefundBookActivity extends PurchaseBaseActivity<ActivityPur
 
         @Override
         public void onFailure(String msg, Response<BPurchase> response) {
-            mBinding.stateLayout.show(0);
+            mBinding.stateLayout.show(StateLayout.STATE_CONTENT);
             showErrorDialog(msg);
         }
 
@@ -329,7 +330,7 @@ public class PurchaseRefundBookActivity extends PurchaseBaseActivity<ActivityPur
         public void onSuccess(Response<BPurchase> response) {
             MerchantParam.needRefreshDetail = true;
             PurchaseNetUtil.update = true;
-            mBinding.stateLayout.show(0);
+            mBinding.stateLayout.show(StateLayout.STATE_CONTENT);
             Intent intent = new Intent(mContext, PurchaseDetailActivity.class);
             intent.putExtra("data", response.getData());
             startActivity(intent);
@@ -382,9 +383,9 @@ public class PurchaseRefundBookActivity extends PurchaseBaseActivity<ActivityPur
 
     @Override
     public void startLoading() {
-        // 3: loading state, 0: content state
-        if (3 != mBinding.stateLayout.getState()) {
-            mBinding.stateLayout.show(3);
+        // STATE_LOADING: loading state, STATE_CONTENT: content state
+        if (StateLayout.STATE_LOADING != mBinding.stateLayout.getState()) {
+            mBinding.stateLayout.show(StateLayout.STATE_LOADING);
         }
     }
 
@@ -392,8 +393,8 @@ public class PurchaseRefundBookActivity extends PurchaseBaseActivity<ActivityPur
     public void stopLoading() {
         // Switching happens only on a state change, which avoids re-showing the content view when
         // it is already visible.
-        if (mBinding.stateLayout.getState() != 0) {
-            mBinding.stateLayout.show(0);
+        if (mBinding.stateLayout.getState() != StateLayout.STATE_CONTENT) {
+            mBinding.stateLayout.show(StateLayout.STATE_CONTENT);
         }
     }
 }

@@ -25,6 +25,7 @@ import com.tortaro.laya.view.pruchaseRefund.vm.PurchaseRefundViewModel;
 import com.tortaro.laya.view.replenish.MerchantPoDetailActivity;
 import com.tortaro.laya.view.replenish.widget.MerchantParam;
 import com.tortaro.laya.widget.NavigationBar;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 
 import java.math.BigDecimal;
 
@@ -248,15 +249,15 @@ public class PurchaseRefundDetailActivity extends PurchaseBaseActivity<ActivityP
     public void startLoading() {
         // The state is only switched when it differs, so repeated calls do not re-show the same
         // state.
-        if (3 != mBinding.loadingLayout.getState()) {
-            mBinding.loadingLayout.show(3);
+        if (StateLayout.STATE_LOADING != mBinding.loadingLayout.getState()) {
+            mBinding.loadingLayout.show(StateLayout.STATE_LOADING);
         }
     }
 
     @Override
     public void stopLoading() {
-        if (mBinding.loadingLayout.getState() != 0) {
-            mBinding.loadingLayout.show(0);
+        if (mBinding.loadingLayout.getState() != StateLayout.STATE_CONTENT) {
+            mBinding.loadingLayout.show(StateLayout.STATE_CONTENT);
         }
     }
 

@@ -33,6 +33,7 @@ import com.tortaro.laya.presentation.purchase.widget.PurchaseUtil;
 import com.tortaro.laya.presentation.sku.widget.OnNetCallback;
 import com.tortaro.laya.presentation.sku.widget.SkuUtil;
 import com.tortaro.laya.utils.StringUtil;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 import com.trello.rxlifecycle.LifecycleProvider;
 
 import java.math.BigDecimal;
@@ -209,14 +210,14 @@ public class PurchaseRefundFilterActivity extends BaseActivity {
     }
 
     private void startLoading() {
-        if (3 != binding.loadingLayout.getState()) {
-            binding.loadingLayout.show(3);
+        if (StateLayout.STATE_LOADING != binding.loadingLayout.getState()) {
+            binding.loadingLayout.show(StateLayout.STATE_LOADING);
         }
     }
 
     private void stopLoading() {
-        if (binding.loadingLayout.getState() != 0) {
-            binding.loadingLayout.show(0);
+        if (binding.loadingLayout.getState() != StateLayout.STATE_CONTENT) {
+            binding.loadingLayout.show(StateLayout.STATE_CONTENT);
         }
     }
 

@@ -28,6 +28,7 @@ import com.tortaro.laya.utils.AutoListenerUtil;
 import com.tortaro.laya.view.pruchaseRefund.model.BPurchaseReturn;
 import com.tortaro.laya.view.pruchaseRefund.model.BPurchaseReturnSummary;
 import com.tortaro.laya.view.pruchaseRefund.vm.PurchaseRefundViewModel;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 import com.ybao.pullrefreshview.layout.BaseFooterView;
 import com.ybao.pullrefreshview.layout.BaseHeaderView;
 
@@ -239,17 +240,17 @@ public class PurchaseRefundSearchActivity extends PurchaseBaseActivity<ActivityP
 
     @Override
     public void startLoading() {
-        // Only switches to state 3 when it is not already shown, so repeated calls don't re-show
-        // it.
-        if (3 != mBinding.loadingLayout.getState()) {
-            mBinding.loadingLayout.show(3);
+        // Only switches to STATE_LOADING when it is not already shown, so repeated calls don't
+        // re-show it.
+        if (StateLayout.STATE_LOADING != mBinding.loadingLayout.getState()) {
+            mBinding.loadingLayout.show(StateLayout.STATE_LOADING);
         }
     }
 
     @Override
     public void stopLoading() {
-        if (mBinding.loadingLayout.getState() != 0) {
-            mBinding.loadingLayout.show(0);
+        if (mBinding.loadingLayout.getState() != StateLayout.STATE_CONTENT) {
+            mBinding.loadingLayout.show(StateLayout.STATE_CONTENT);
         }
         // The footer is synced with isMore even when the loading layout was already hidden.
         mBinding.refreshLayout.stopLoad(isMore);

@@ -35,6 +35,7 @@ import com.tortaro.laya.presentation.sku.widget.SkuCategorySelectMenu;
 import com.tortaro.laya.presentation.sku.widget.SkuCategoryUtil;
 import com.tortaro.laya.presentation.sku.widget.SkuNetUtil;
 import com.tortaro.laya.view.pruchaseRefund.model.BPurchaseReturnLine;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 import com.ybao.pullrefreshview.layout.BaseFooterView;
 import com.ybao.pullrefreshview.layout.BaseHeaderView;
 
@@ -350,12 +351,12 @@ public class PurchaseRefundSelectFragment extends BaseFragment implements Purcha
 
     // 显示加载状态
     private void startLoading() {
-        binding.stateLayout.show(3);
+        binding.stateLayout.show(StateLayout.STATE_LOADING);
     }
 
     // 恢复内容状态
     private void stopLoading() {
-        binding.stateLayout.show(0);
+        binding.stateLayout.show(StateLayout.STATE_CONTENT);
     }
 
 

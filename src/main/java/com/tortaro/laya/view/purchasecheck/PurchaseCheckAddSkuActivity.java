@@ -32,6 +32,7 @@ import com.tortaro.laya.view.sku.dialog.SkuCategorySelectMenu;
 import com.tortaro.laya.view.sku.vm.GoodsShelfTreeViewModel;
 import com.tortaro.laya.view.sku.vm.SkuCategoryTreeViewModel;
 import com.tortaro.laya.widget.NavigationBar;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 import com.ybao.pullrefreshview.layout.BaseFooterView;
 import com.ybao.pullrefreshview.layout.BaseHeaderView;
 
@@ -332,12 +333,12 @@ public class PurchaseCheckAddSkuActivity extends RebornBaseActivity<ActivityPurc
 
     @Override
     protected void startLoading() {
-        mBinding.loadingLayout.show(3);
+        mBinding.loadingLayout.show(StateLayout.STATE_LOADING);
     }
 
     @Override
     protected void stopLoading() {
-        mBinding.loadingLayout.show(0);
+        mBinding.loadingLayout.show(StateLayout.STATE_CONTENT);
     }
 
 }

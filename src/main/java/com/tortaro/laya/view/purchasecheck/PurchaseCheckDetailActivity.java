@@ -32,6 +32,7 @@ import com.tortaro.laya.view.purchasecheck.vm.PurchaseCheckListViewModel;
 import com.tortaro.laya.view.purchasecheck.vm.PurchaseCheckSuspendViewModel;
 import com.tortaro.laya.view.purchasecheck.vm.StartPCListViewModel;
 import com.tortaro.laya.widget.NavigationBar;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 
 import java.util.List;
 
@@ -264,12 +265,12 @@ public class PurchaseCheckDetailActivity extends RebornBaseActivity<ActivityPurc
     @Override
     protected void startLoading() {
         // Loading is shown through this page's own loading layout rather than the base activity's.
-        mBinding.loadingLayout.show(3);
+        mBinding.loadingLayout.show(StateLayout.STATE_LOADING);
     }
 
     @Override
     protected void stopLoading() {
-        mBinding.loadingLayout.show(0);
+        mBinding.loadingLayout.show(StateLayout.STATE_CONTENT);
     }
 
     @Override

@@ -24,6 +24,7 @@ import com.tortaro.laya.view.base.RebornBaseActivity;
 import com.tortaro.laya.view.purchasecheck.vm.PurchaseCheckFilterViewModel;
 import com.tortaro.laya.view.purchasecheck.widget.PurchaseCheckParam;
 import com.tortaro.laya.view.sku.vm.SelectLineViewModel;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 import com.trello.rxlifecycle.LifecycleProvider;
 
 import java.util.Calendar;
@@ -257,12 +258,12 @@ public class PurchaseCheckFilterActivity extends RebornBaseActivity<ActivityPurc
 
     @Override
     protected void startLoading() {
-        mBinding.loadingLayout.show(3);
+        mBinding.loadingLayout.show(StateLayout.STATE_LOADING);
     }
 
     @Override
     protected void stopLoading() {
-        mBinding.loadingLayout.show(0);
+        mBinding.loadingLayout.show(StateLayout.STATE_CONTENT);
     }
 
     public int getStatusBarHeight() {

@@ -20,6 +20,7 @@ import com.tortaro.laya.view.purchasecheck.vm.PurchaseCheckListViewModel;
 import com.tortaro.laya.view.purchasecheck.vm.PurchaseCheckViewModel;
 import com.tortaro.laya.view.purchasecheck.widget.PurchaseCheckParam;
 import com.tortaro.laya.view.purchasecheck.widget.PurchaseCheckUtil;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 import com.ybao.pullrefreshview.layout.BaseFooterView;
 import com.ybao.pullrefreshview.layout.BaseHeaderView;
 
@@ -212,12 +213,12 @@ public class PurchaseCheckFragment extends RebornBaseFragment<FragmentPurchaseCh
 
     @Override
     protected void startLoading() {
-        mBinding.loadingLayout.show(3);
+        mBinding.loadingLayout.show(StateLayout.STATE_LOADING);
     }
 
     @Override
     protected void stopLoading() {
-        mBinding.loadingLayout.show(0);
+        mBinding.loadingLayout.show(StateLayout.STATE_CONTENT);
     }
 
     @Override

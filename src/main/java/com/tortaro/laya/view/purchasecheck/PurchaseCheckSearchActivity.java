@@ -23,6 +23,7 @@ import com.tortaro.laya.view.base.RebornBaseActivity;
 import com.tortaro.laya.view.purchasecheck.vm.PurchaseCheckListViewModel;
 import com.tortaro.laya.view.purchasecheck.vm.PurchaseCheckViewModel;
 import com.tortaro.laya.view.purchasecheck.widget.PurchaseCheckState;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 import com.ybao.pullrefreshview.layout.BaseFooterView;
 import com.ybao.pullrefreshview.layout.BaseHeaderView;
 
@@ -206,11 +207,11 @@ public class PurchaseCheckSearchActivity extends RebornBaseActivity<ActivityPurc
 
     @Override
     protected void startLoading() {
-        mBinding.loadingLayout.show(3);
+        mBinding.loadingLayout.show(StateLayout.STATE_LOADING);
     }
 
     @Override
     protected void stopLoading() {
-        mBinding.loadingLayout.show(0);
+        mBinding.loadingLayout.show(StateLayout.STATE_CONTENT);
     }
 }

@@ -30,6 +30,7 @@ import com.tortaro.laya.view.purchasecheck.vm.PurcahseCheckSearchSkuViewModel;
 import com.tortaro.laya.view.purchasecheck.vm.StartPCListViewModel;
 import com.tortaro.laya.view.purchasecheck.widget.PurchaseCheckUtil;
 import com.tortaro.laya.view.sku.SkuAddActivity;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 import com.ybao.pullrefreshview.layout.BaseFooterView;
 import com.ybao.pullrefreshview.layout.BaseHeaderView;
 
@@ -287,11 +288,11 @@ public class PurchaseCheckSearchSkuActivity extends RebornBaseActivity<ActivityP
 
     @Override
     protected void startLoading() {
-        mBinding.loadingLayout.show(3);
+        mBinding.loadingLayout.show(StateLayout.STATE_LOADING);
     }
 
     @Override
     protected void stopLoading() {
-        mBinding.loadingLayout.show(0);
+        mBinding.loadingLayout.show(StateLayout.STATE_CONTENT);
     }
 }
