@@ -47,6 +47,7 @@ import com.tortaro.laya.view.sku.widget.SkuNetUtil;
 import com.tortaro.laya.view.sku.widget.SkuParam;
 import com.tortaro.laya.view.sku.widget.SkuUtil;
 import com.tortaro.laya.widget.BaseDialog;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 import com.ybao.pullrefreshview.layout.BaseFooterView;
 import com.ybao.pullrefreshview.layout.BaseHeaderView;
 
@@ -717,12 +718,12 @@ public class SkuActivity extends RebornBaseZebraActivity<ActivitySkuRebornBindin
 
     @Override
     protected void startLoading() {
-        mBinding.loadingLayout.show(3);
+        mBinding.loadingLayout.show(StateLayout.STATE_LOADING);
     }
 
     @Override
     protected void stopLoading() {
-        mBinding.loadingLayout.show(0);
+        mBinding.loadingLayout.show(StateLayout.STATE_CONTENT);
     }
 
 }

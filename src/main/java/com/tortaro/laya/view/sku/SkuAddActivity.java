@@ -61,6 +61,7 @@ import com.tortaro.laya.view.sku.widget.SkuUtil;
 import com.tortaro.laya.widget.BaseDialog;
 import com.tortaro.laya.widget.NavigationBar;
 import com.tortaro.laya.widget.photo.PhotoViewLayout;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 import com.tortaro.laya.widget.validator.ValidateResultCall;
 import com.tortaro.laya.widget.validator.Validator;
 import com.tortaro.laya.widget.validator.filter.LengthInputFilter;
@@ -680,11 +681,11 @@ public class SkuAddActivity extends RebornBaseActivity<ActivitySkuAddRebornBindi
 
     @Override
     protected void startLoading() {
-        mBinding.loadingLayout.show(3);
+        mBinding.loadingLayout.show(StateLayout.STATE_LOADING);
     }
 
     @Override
     protected void stopLoading() {
-        mBinding.loadingLayout.show(0);
+        mBinding.loadingLayout.show(StateLayout.STATE_CONTENT);
     }
 }

@@ -21,6 +21,7 @@ import com.tortaro.laya.utils.StringUtil;
 import com.tortaro.laya.view.base.RebornBaseActivity;
 import com.tortaro.laya.view.sku.vm.SkuCategoryAddViewModel;
 import com.tortaro.laya.widget.NavigationBar;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 import com.tortaro.laya.widget.validator.Validator;
 import com.tortaro.laya.widget.validator.rules.NotEmptyRule;
 
@@ -135,12 +136,12 @@ public class SkuCategoryAddActivity extends RebornBaseActivity<ActivitySkuCatego
 
     @Override
     protected void startLoading() {
-        mBinding.loadingLayout.show(3);
+        mBinding.loadingLayout.show(StateLayout.STATE_LOADING);
     }
 
     @Override
     protected void stopLoading() {
-        mBinding.loadingLayout.show(0);
+        mBinding.loadingLayout.show(StateLayout.STATE_CONTENT);
     }
 
 }

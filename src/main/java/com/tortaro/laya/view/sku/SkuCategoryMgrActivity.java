@@ -25,6 +25,7 @@ import com.tortaro.laya.view.sku.vm.SkuCategoryTreeViewModel;
 import com.tortaro.laya.view.sku.widget.CategoryTreeAdapter;
 import com.tortaro.laya.widget.BaseDialog;
 import com.tortaro.laya.widget.NavigationBar;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 
 import java.util.List;
 
@@ -187,11 +188,11 @@ public class SkuCategoryMgrActivity extends RebornBaseActivity<ActivitySkuCatego
 
     @Override
     protected void startLoading() {
-        mBinding.loadingLayout.show(3);
+        mBinding.loadingLayout.show(StateLayout.STATE_LOADING);
     }
 
     @Override
     protected void stopLoading() {
-        mBinding.loadingLayout.show(0);
+        mBinding.loadingLayout.show(StateLayout.STATE_CONTENT);
     }
 }

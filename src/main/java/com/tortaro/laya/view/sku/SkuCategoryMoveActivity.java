@@ -18,6 +18,7 @@ import com.tortaro.laya.view.base.RebornBaseActivity;
 import com.tortaro.laya.view.sku.vm.SkuCategoryMgrViewModel;
 import com.tortaro.laya.view.sku.vm.SkuCategoryTreeViewModel;
 import com.tortaro.laya.widget.NavigationBar;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 
 import java.util.List;
 
@@ -107,11 +108,11 @@ public class SkuCategoryMoveActivity extends RebornBaseActivity<ActivitySkuCateg
 
     @Override
     protected void startLoading() {
-        mBinding.loadingLayout.show(3);
+        mBinding.loadingLayout.show(StateLayout.STATE_LOADING);
     }
 
     @Override
     protected void stopLoading() {
-        mBinding.loadingLayout.show(0);
+        mBinding.loadingLayout.show(StateLayout.STATE_CONTENT);
     }
 }

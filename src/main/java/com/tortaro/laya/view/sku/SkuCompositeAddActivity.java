@@ -26,6 +26,7 @@ import com.tortaro.laya.utils.AutoListenerUtil;
 import com.tortaro.laya.view.base.RebornBaseActivity;
 import com.tortaro.laya.view.sku.vm.SkuCompositeAddViewModel;
 import com.tortaro.laya.view.sku.vm.SkuCompositeSkuLineViewModel;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 import com.ybao.pullrefreshview.layout.BaseFooterView;
 import com.ybao.pullrefreshview.layout.BaseHeaderView;
 
@@ -169,11 +170,11 @@ public class SkuCompositeAddActivity extends RebornBaseActivity<ActivitySkuCompo
 
     @Override
     protected void startLoading() {
-        mBinding.loadingLayout.show(3);
+        mBinding.loadingLayout.show(StateLayout.STATE_LOADING);
     }
 
     @Override
     protected void stopLoading() {
-        mBinding.loadingLayout.show(0);
+        mBinding.loadingLayout.show(StateLayout.STATE_CONTENT);
     }
 }

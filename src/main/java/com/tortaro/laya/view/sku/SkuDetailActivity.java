@@ -29,6 +29,7 @@ import com.tortaro.laya.view.sku.vm.SkuCompositeSkuLineViewModel;
 import com.tortaro.laya.view.sku.vm.SkuDetailViewModel;
 import com.tortaro.laya.widget.BaseDialog;
 import com.tortaro.laya.widget.NavigationBar;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 
 import java.util.List;
 
@@ -347,12 +348,12 @@ public class SkuDetailActivity extends RebornBaseActivity<ActivitySkuDetailRebor
 
     @Override
     protected void startLoading() {
-        mBinding.loadingLayout.show(3);
+        mBinding.loadingLayout.show(StateLayout.STATE_LOADING);
     }
 
     @Override
     protected void stopLoading() {
-        mBinding.loadingLayout.show(0);
+        mBinding.loadingLayout.show(StateLayout.STATE_CONTENT);
     }
 
 }

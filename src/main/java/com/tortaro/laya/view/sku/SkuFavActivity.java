@@ -28,6 +28,7 @@ import com.tortaro.laya.view.sku.vm.SkuFavLineViewModel;
 import com.tortaro.laya.view.sku.vm.SkuFavViewModel;
 import com.tortaro.laya.widget.BaseDialog;
 import com.tortaro.laya.widget.NavigationBar;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 
 import java.util.List;
 
@@ -275,11 +276,11 @@ public class SkuFavActivity extends RebornBaseActivity<ActivitySkuFavRebornBindi
 
     @Override
     protected void startLoading() {
-        mBinding.loadingLayout.show(3);
+        mBinding.loadingLayout.show(StateLayout.STATE_LOADING);
     }
 
     @Override
     protected void stopLoading() {
-        mBinding.loadingLayout.show(0);
+        mBinding.loadingLayout.show(StateLayout.STATE_CONTENT);
     }
 }

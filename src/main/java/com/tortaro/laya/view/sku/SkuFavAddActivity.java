@@ -20,6 +20,7 @@ import com.tortaro.laya.util.EventBusUtil;
 import com.tortaro.laya.view.base.RebornBaseActivity;
 import com.tortaro.laya.view.sku.vm.SkuFavAddViewModel;
 import com.tortaro.laya.widget.NavigationBar;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 import com.tortaro.laya.widget.validator.Validator;
 import com.tortaro.laya.widget.validator.rules.NotEmptyRule;
 
@@ -112,11 +113,11 @@ public class SkuFavAddActivity extends RebornBaseActivity<ActivitySkuFavAddRebor
 
     @Override
     protected void startLoading() {
-        mBinding.loadingLayout.show(3);
+        mBinding.loadingLayout.show(StateLayout.STATE_LOADING);
     }
 
     @Override
     protected void stopLoading() {
-        mBinding.loadingLayout.show(0);
+        mBinding.loadingLayout.show(StateLayout.STATE_CONTENT);
     }
 }

@@ -42,6 +42,7 @@ import com.tortaro.laya.view.sku.vm.SkuFavSearchViewModel;
 import com.tortaro.laya.view.sku.vm.SkuLineViewModel;
 import com.tortaro.laya.view.sku.widget.SkuUtil;
 import com.tortaro.laya.widget.BaseDialog;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 import com.ybao.pullrefreshview.layout.BaseFooterView;
 import com.ybao.pullrefreshview.layout.BaseHeaderView;
 
@@ -460,11 +461,11 @@ public class SkuFavSearchActivity extends RebornBaseActivity<ActivitySkuFavSearc
 
     @Override
     protected void startLoading() {
-        mBinding.loadingLayout.show(3);
+        mBinding.loadingLayout.show(StateLayout.STATE_LOADING);
     }
 
     @Override
     protected void stopLoading() {
-        mBinding.loadingLayout.show(0);
+        mBinding.loadingLayout.show(StateLayout.STATE_CONTENT);
     }
 }

@@ -14,6 +14,7 @@ import com.tortaro.laya.util.EventBusUtil;
 import com.tortaro.laya.view.base.RebornBaseActivity;
 import com.tortaro.laya.view.sku.vm.SkuPackAddViewModel;
 import com.tortaro.laya.widget.NavigationBar;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 
 /**
  * Pairs the item in "data" (left) with the item in "mode" (right) as base and big package. The
@@ -107,11 +108,11 @@ public class SkuPackAddActivity extends RebornBaseActivity<ActivitySkuPackAddBin
 
     @Override
     protected void startLoading() {
-        mBinding.loadingLayout.show(3);
+        mBinding.loadingLayout.show(StateLayout.STATE_LOADING);
     }
 
     @Override
     protected void stopLoading() {
-        mBinding.loadingLayout.show(0);
+        mBinding.loadingLayout.show(StateLayout.STATE_CONTENT);
     }
 }

@@ -21,6 +21,7 @@ import com.tortaro.laya.utils.AutoListenerUtil;
 import com.tortaro.laya.view.base.RebornBaseActivity;
 import com.tortaro.laya.view.sku.vm.SkuLineViewModel;
 import com.tortaro.laya.view.sku.vm.SkuPackSearchViewModel;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 import com.ybao.pullrefreshview.layout.BaseFooterView;
 import com.ybao.pullrefreshview.layout.BaseHeaderView;
 
@@ -161,11 +162,11 @@ public class SkuPackSearchActivity extends RebornBaseActivity<ActivitySkuPackSea
 
     @Override
     protected void startLoading() {
-        mBinding.loadingLayout.show(3);
+        mBinding.loadingLayout.show(StateLayout.STATE_LOADING);
     }
 
     @Override
     protected void stopLoading() {
-        mBinding.loadingLayout.show(0);
+        mBinding.loadingLayout.show(StateLayout.STATE_CONTENT);
     }
 }

@@ -13,6 +13,7 @@ import com.tortaro.laya.model.sku.BShopSku;
 import com.tortaro.laya.repository.sku.SkuRepo;
 import com.tortaro.laya.view.base.RebornScanActivity;
 import com.tortaro.laya.view.sku.widget.SkuUtil;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,11 +105,11 @@ public class SkuScanActivity extends RebornScanActivity<ActivitySkuScanRebornBin
 
     @Override
     protected void startLoading() {
-        mBinding.stateLayout.show(3);
+        mBinding.stateLayout.show(StateLayout.STATE_LOADING);
     }
 
     @Override
     protected void stopLoading() {
-        mBinding.stateLayout.show(0);
+        mBinding.stateLayout.show(StateLayout.STATE_CONTENT);
     }
 }

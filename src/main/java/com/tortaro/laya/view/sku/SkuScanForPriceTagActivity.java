@@ -12,6 +12,7 @@ import com.tortaro.laya.databinding.ActivitySkuScanRebornBinding;
 import com.tortaro.laya.model.sku.BShopSku;
 import com.tortaro.laya.repository.sku.SkuRepo;
 import com.tortaro.laya.view.base.RebornScanActivity;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 
 /**
  * Scanner of the price tag screen: returns the shop's goods item of the scanned barcode as the
@@ -82,11 +83,11 @@ public class SkuScanForPriceTagActivity extends RebornScanActivity<ActivitySkuSc
 
     @Override
     protected void startLoading() {
-        mBinding.stateLayout.show(3);
+        mBinding.stateLayout.show(StateLayout.STATE_LOADING);
     }
 
     @Override
     protected void stopLoading() {
-        mBinding.stateLayout.show(0);
+        mBinding.stateLayout.show(StateLayout.STATE_CONTENT);
     }
 }
