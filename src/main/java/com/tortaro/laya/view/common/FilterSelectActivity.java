@@ -18,6 +18,7 @@ import com.tortaro.laya.view.common.vm.FilterSelectViewModel;
 import com.tortaro.laya.view.common.widget.FilterSelect;
 import com.tortaro.laya.view.sku.vm.SelectLineViewModel;
 import com.tortaro.laya.widget.NavigationBar;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 
 public class FilterSelectActivity extends RebornBaseActivity<ActivityFilterSelectBinding>
         implements ItemClickPresenter<SelectLineViewModel> {
@@ -144,12 +145,12 @@ public class FilterSelectActivity extends RebornBaseActivity<ActivityFilterSelec
 
     @Override
     protected void startLoading() {
-        mBinding.loadingLayout.show(3);
+        mBinding.loadingLayout.show(StateLayout.STATE_LOADING);
     }
 
     @Override
     protected void stopLoading() {
-        mBinding.loadingLayout.show(0);
+        mBinding.loadingLayout.show(StateLayout.STATE_CONTENT);
     }
 
     public int getStatusBarHeight() {

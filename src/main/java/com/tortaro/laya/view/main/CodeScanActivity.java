@@ -31,6 +31,7 @@ import com.tortaro.laya.view.main.vm.CodeScanViewModel;
 import com.tortaro.laya.view.sku.SkuAddActivity;
 import com.tortaro.laya.view.sku.SkuScanDetailActivity;
 import com.tortaro.laya.view.sku.widget.SkuUtil;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 
 import java.util.Map;
 
@@ -268,12 +269,13 @@ public class CodeScanActivity extends RebornScanActivity<ActivityCodeScanRebornB
 
     @Override
     protected void startLoading() {
-        // State 3 is shown while a request runs, and stopLoading switches back to state 0.
-        mBinding.stateLayout.show(3);
+        // STATE_LOADING is shown while a request runs, and stopLoading switches back to
+        // STATE_CONTENT.
+        mBinding.stateLayout.show(StateLayout.STATE_LOADING);
     }
 
     @Override
     protected void stopLoading() {
-        mBinding.stateLayout.show(0);
+        mBinding.stateLayout.show(StateLayout.STATE_CONTENT);
     }
 }

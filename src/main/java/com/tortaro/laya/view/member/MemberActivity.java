@@ -29,6 +29,7 @@ import com.tortaro.laya.view.member.vm.MemberListLineViewModel;
 import com.tortaro.laya.view.member.vm.MemberViewModel;
 import com.tortaro.laya.view.member.weight.MemberUtil;
 import com.tortaro.laya.widget.NavigationBar;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 import com.ybao.pullrefreshview.layout.BaseFooterView;
 import com.ybao.pullrefreshview.layout.BaseHeaderView;
 
@@ -270,13 +271,13 @@ public class MemberActivity extends RebornBaseActivity<ActivityMemberRebornBindi
 
     @Override
     protected void startLoading() {
-        // Index 3 is shown while loading and index 0 afterwards. The search and detail screens use
-        // the same pair.
-        mBinding.stateLayout.show(3);
+        // STATE_LOADING is shown while loading and STATE_CONTENT afterwards. The search and
+        // detail screens use the same pair.
+        mBinding.stateLayout.show(StateLayout.STATE_LOADING);
     }
 
     @Override
     protected void stopLoading() {
-        mBinding.stateLayout.show(0);
+        mBinding.stateLayout.show(StateLayout.STATE_CONTENT);
     }
 }

@@ -33,6 +33,7 @@ import com.tortaro.laya.view.base.RebornBaseActivity;
 import com.tortaro.laya.view.member.vm.MemberListLineViewModel;
 import com.tortaro.laya.view.member.vm.MemberSearchViewModel;
 import com.tortaro.laya.view.member.weight.MemberUtil;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 import com.ybao.pullrefreshview.layout.BaseFooterView;
 import com.ybao.pullrefreshview.layout.BaseHeaderView;
 
@@ -292,11 +293,11 @@ public class MemberSearchActivity extends RebornBaseActivity<ActivityMemberSearc
 
     @Override
     protected void startLoading() {
-        mBinding.stateLayout.show(3);
+        mBinding.stateLayout.show(StateLayout.STATE_LOADING);
     }
 
     @Override
     protected void stopLoading() {
-        mBinding.stateLayout.show(0);
+        mBinding.stateLayout.show(StateLayout.STATE_CONTENT);
     }
 }

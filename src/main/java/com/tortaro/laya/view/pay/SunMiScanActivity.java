@@ -26,6 +26,7 @@ import com.tortaro.laya.view.base.RebornScanActivity;
 import com.tortaro.laya.view.pay.vm.SunMiPayViewModel;
 import com.tortaro.laya.widget.BaseDialog;
 import com.tortaro.laya.widget.DefaultInputDialog;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 
 import java.util.UUID;
 
@@ -216,14 +217,14 @@ public class SunMiScanActivity extends RebornScanActivity<ActivityPayScanSunMiBi
 
     @Override
     protected void startLoading() {
-        // 3: loading state
-        mBinding.stateLayout.show(3);
+        // STATE_LOADING: loading state
+        mBinding.stateLayout.show(StateLayout.STATE_LOADING);
     }
 
     @Override
     protected void stopLoading() {
-        // 0: content state
-        mBinding.stateLayout.show(0);
+        // STATE_CONTENT: content state
+        mBinding.stateLayout.show(StateLayout.STATE_CONTENT);
     }
 
 }

@@ -24,6 +24,7 @@ import com.tortaro.laya.pos.widget.PosCallback;
 import com.tortaro.laya.view.base.RebornBaseActivity;
 import com.tortaro.laya.view.pos.vm.PosMgrViewModel;
 import com.tortaro.laya.widget.NavigationBar;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 
 import java.util.Date;
 import java.util.List;
@@ -189,11 +190,11 @@ public class PosMgrActivity extends RebornBaseActivity<ActivityPosManagerRebornB
 
     @Override
     protected void startLoading() {
-        mBinding.stateLayout.show(3);
+        mBinding.stateLayout.show(StateLayout.STATE_LOADING);
     }
 
     @Override
     protected void stopLoading() {
-        mBinding.stateLayout.show(0);
+        mBinding.stateLayout.show(StateLayout.STATE_CONTENT);
     }
 }

@@ -37,6 +37,7 @@ import com.tortaro.laya.view.pricetag.vm.BPriceTagStyleViewModel;
 import com.tortaro.laya.view.pricetag.vm.PriceTagSkuPrintViewModel;
 import com.tortaro.laya.view.pricetag.weight.PrintTagWidget;
 import com.tortaro.laya.widget.NavigationBar;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 import com.ybao.pullrefreshview.layout.BaseFooterView;
 import com.ybao.pullrefreshview.layout.BaseHeaderView;
 
@@ -254,12 +255,12 @@ public class PriceTagPrintActivity extends RebornBaseActivity<ActivityPriceTagPr
 
     @Override
     protected void startLoading() {
-        mBinding.loadingLayout.show(3);
+        mBinding.loadingLayout.show(StateLayout.STATE_LOADING);
     }
 
     @Override
     protected void stopLoading() {
-        mBinding.loadingLayout.show(0);
+        mBinding.loadingLayout.show(StateLayout.STATE_CONTENT);
     }
 
 

@@ -23,6 +23,7 @@ import com.tortaro.laya.view.pricetag.print.PrintModel;
 import com.tortaro.laya.view.pricetag.print.PrintTagSku;
 import com.tortaro.laya.view.pricetag.vm.PriceTagPromotionLineViewModel;
 import com.tortaro.laya.view.pricetag.vm.PriceTagPromotionViewModel;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 import com.ybao.pullrefreshview.layout.BaseFooterView;
 import com.ybao.pullrefreshview.layout.BaseHeaderView;
 
@@ -145,11 +146,11 @@ public class PriceTagPromotionFragment extends RebornBaseFragment<FragmentPriceT
 
     @Override
     protected void startLoading() {
-        mBinding.loadingLayout.show(3);
+        mBinding.loadingLayout.show(StateLayout.STATE_LOADING);
     }
 
     @Override
     protected void stopLoading() {
-        mBinding.loadingLayout.show(0);
+        mBinding.loadingLayout.show(StateLayout.STATE_CONTENT);
     }
 }

@@ -21,6 +21,7 @@ import com.tortaro.laya.view.pricetag.print.PrintModel;
 import com.tortaro.laya.view.pricetag.print.PrintTagSku;
 import com.tortaro.laya.view.pricetag.vm.PriceTagPurchaseLineViewModel;
 import com.tortaro.laya.view.pricetag.vm.PriceTagPurchaseViewModel;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 import com.ybao.pullrefreshview.layout.BaseFooterView;
 import com.ybao.pullrefreshview.layout.BaseHeaderView;
 
@@ -132,11 +133,11 @@ public class PriceTagPurchaseFragment extends RebornBaseFragment<FragmentPriceTa
 
     @Override
     protected void startLoading() {
-        mBinding.loadingLayout.show(3);
+        mBinding.loadingLayout.show(StateLayout.STATE_LOADING);
     }
 
     @Override
     protected void stopLoading() {
-        mBinding.loadingLayout.show(0);
+        mBinding.loadingLayout.show(StateLayout.STATE_CONTENT);
     }
 }

@@ -53,6 +53,7 @@ import com.tortaro.laya.view.sku.dialog.GoodShelfSelectMenu;
 import com.tortaro.laya.view.sku.dialog.SkuCategorySelectMenu;
 import com.tortaro.laya.view.sku.vm.GoodsShelfTreeViewModel;
 import com.tortaro.laya.view.sku.vm.SkuCategoryTreeViewModel;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 import com.ybao.pullrefreshview.layout.BaseFooterView;
 import com.ybao.pullrefreshview.layout.BaseHeaderView;
 
@@ -607,12 +608,12 @@ public class PriceTagSkuFragment extends RebornBaseZebraFragment<FragmentPriceTa
 
     @Override
     protected void startLoading() {
-        mBinding.loadingLayout.show(3);
+        mBinding.loadingLayout.show(StateLayout.STATE_LOADING);
     }
 
     @Override
     protected void stopLoading() {
-        mBinding.loadingLayout.show(0);
+        mBinding.loadingLayout.show(StateLayout.STATE_CONTENT);
     }
 
     @Override

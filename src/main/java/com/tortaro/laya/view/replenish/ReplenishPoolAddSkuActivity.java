@@ -40,6 +40,7 @@ import com.tortaro.laya.view.sku.vm.GoodsShelfTreeViewModel;
 import com.tortaro.laya.view.sku.vm.SkuCategoryTreeViewModel;
 import com.tortaro.laya.widget.BaseDialog;
 import com.tortaro.laya.widget.NavigationBar;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 import com.ybao.pullrefreshview.layout.BaseFooterView;
 import com.ybao.pullrefreshview.layout.BaseHeaderView;
 
@@ -528,12 +529,12 @@ public class ReplenishPoolAddSkuActivity extends RebornBaseActivity<ActivityRepl
 
     @Override
     protected void startLoading() {
-        mBinding.loadingLayout.show(3);
+        mBinding.loadingLayout.show(StateLayout.STATE_LOADING);
     }
 
     @Override
     protected void stopLoading() {
-        mBinding.loadingLayout.show(0);
+        mBinding.loadingLayout.show(StateLayout.STATE_CONTENT);
     }
 
 }

@@ -39,6 +39,7 @@ import com.tortaro.laya.view.replenish.vm.ReplenishPoolLineViewMode;
 import com.tortaro.laya.view.replenish.vm.ReplenishPoolViewMode;
 import com.tortaro.laya.view.replenish.widget.MerchantParam;
 import com.tortaro.laya.widget.BaseDialog;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 import com.ybao.pullrefreshview.layout.BaseHeaderView;
 
 import java.lang.reflect.Type;
@@ -501,12 +502,12 @@ public class ReplenishPoolFragment extends RebornBaseZebraFragment<FragmentReple
 
     @Override
     protected void startLoading() {
-        mBinding.loadingLayout.show(3);
+        mBinding.loadingLayout.show(StateLayout.STATE_LOADING);
     }
 
     @Override
     protected void stopLoading() {
-        mBinding.loadingLayout.show(0);
+        mBinding.loadingLayout.show(StateLayout.STATE_CONTENT);
     }
 
     private void refreshFinish() {

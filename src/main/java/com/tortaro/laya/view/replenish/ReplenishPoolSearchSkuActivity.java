@@ -35,6 +35,7 @@ import com.tortaro.laya.view.replenish.vm.ReplenishPooAddlSkuItemViewModel;
 import com.tortaro.laya.view.replenish.vm.ReplenishPoolSearchSkuViewModel;
 import com.tortaro.laya.view.replenish.widget.MerchantParam;
 import com.tortaro.laya.view.sku.widget.SkuParam;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 import com.ybao.pullrefreshview.layout.BaseFooterView;
 import com.ybao.pullrefreshview.layout.BaseHeaderView;
 
@@ -431,12 +432,12 @@ public class ReplenishPoolSearchSkuActivity extends RebornBaseActivity<ActivityR
 
     @Override
     protected void startLoading() {
-        mBinding.loadingLayout.show(3);
+        mBinding.loadingLayout.show(StateLayout.STATE_LOADING);
     }
 
     @Override
     protected void stopLoading() {
-        mBinding.loadingLayout.show(0);
+        mBinding.loadingLayout.show(StateLayout.STATE_CONTENT);
     }
 
     public class Decorator implements BaseViewAdapter.Decorator {

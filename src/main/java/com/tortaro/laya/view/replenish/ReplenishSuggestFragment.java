@@ -35,6 +35,7 @@ import com.tortaro.laya.view.replenish.vm.ReplenishSuggestLineViewMode;
 import com.tortaro.laya.view.replenish.vm.ReplenishSuggestViewMode;
 import com.tortaro.laya.view.replenish.widget.MerchantParam;
 import com.tortaro.laya.widget.BaseDialog;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 import com.ybao.pullrefreshview.layout.BaseHeaderView;
 
 import java.math.BigDecimal;
@@ -297,11 +298,11 @@ public class ReplenishSuggestFragment extends RebornBaseFragment<FragmentRepleni
 
     @Override
     protected void startLoading() {
-        mBinding.loadingLayout.show(3);
+        mBinding.loadingLayout.show(StateLayout.STATE_LOADING);
     }
 
     @Override
     protected void stopLoading() {
-        mBinding.loadingLayout.show(0);
+        mBinding.loadingLayout.show(StateLayout.STATE_CONTENT);
     }
 }

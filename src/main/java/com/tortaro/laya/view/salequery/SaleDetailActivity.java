@@ -14,6 +14,7 @@ import com.tortaro.laya.view.base.RebornBaseActivity;
 import com.tortaro.laya.view.salequery.vm.SaleDetailLinkViewModel;
 import com.tortaro.laya.view.salequery.vm.SaleDetailViewModel;
 import com.tortaro.laya.widget.NavigationBar;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 
 import rx.functions.Action1;
 
@@ -108,11 +109,11 @@ public class SaleDetailActivity extends RebornBaseActivity<ActivitySaleDetailReb
 
     @Override
     protected void startLoading() {
-        mBinding.loadingLayout.show(3);
+        mBinding.loadingLayout.show(StateLayout.STATE_LOADING);
     }
 
     @Override
     protected void stopLoading() {
-        mBinding.loadingLayout.show(0);
+        mBinding.loadingLayout.show(StateLayout.STATE_CONTENT);
     }
 }

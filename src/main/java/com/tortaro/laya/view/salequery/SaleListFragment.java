@@ -25,6 +25,7 @@ import com.tortaro.laya.view.salequery.vm.SaleListSuspendViewModel;
 import com.tortaro.laya.view.salequery.vm.SaleListViewModel;
 import com.tortaro.laya.view.salequery.widget.SaleListParam;
 import com.tortaro.laya.widget.BaseDialog;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 import com.ybao.pullrefreshview.layout.BaseFooterView;
 import com.ybao.pullrefreshview.layout.BaseHeaderView;
 
@@ -213,11 +214,11 @@ public class SaleListFragment extends RebornBaseZebraFragment<FragmentSaleListBi
 
     @Override
     protected void startLoading() {
-        mBinding.loadingLayout.show(3);
+        mBinding.loadingLayout.show(StateLayout.STATE_LOADING);
     }
 
     @Override
     protected void stopLoading() {
-        mBinding.loadingLayout.show(0);
+        mBinding.loadingLayout.show(StateLayout.STATE_CONTENT);
     }
 }

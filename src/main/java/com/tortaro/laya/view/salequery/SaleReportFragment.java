@@ -18,6 +18,7 @@ import com.tortaro.laya.view.salequery.vm.SaleQueryReportPaymentViewModel;
 import com.tortaro.laya.view.salequery.vm.SaleQueryReportViewModel;
 import com.tortaro.laya.view.salequery.widget.SaleListParam;
 import com.tortaro.laya.widget.BaseDialog;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 
 import rx.Single;
 import rx.functions.Action1;
@@ -139,11 +140,11 @@ public class SaleReportFragment extends RebornBaseFragment<FragmentSaleReportBin
 
     @Override
     protected void startLoading() {
-        mBinding.loadingLayout.show(3);
+        mBinding.loadingLayout.show(StateLayout.STATE_LOADING);
     }
 
     @Override
     protected void stopLoading() {
-        mBinding.loadingLayout.show(0);
+        mBinding.loadingLayout.show(StateLayout.STATE_CONTENT);
     }
 }

@@ -22,6 +22,7 @@ import com.tortaro.laya.view.base.RebornBaseActivity;
 import com.tortaro.laya.view.salequery.vm.SaleListLineViewModel;
 import com.tortaro.laya.view.salequery.vm.SaleListSuspendViewModel;
 import com.tortaro.laya.view.salequery.vm.SaleSearchViewModel;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 import com.ybao.pullrefreshview.layout.BaseFooterView;
 import com.ybao.pullrefreshview.layout.BaseHeaderView;
 
@@ -192,11 +193,11 @@ public class SaleSearchActivity extends RebornBaseActivity<ActivitySaleSearchReb
 
     @Override
     protected void startLoading() {
-        mBinding.loadingLayout.show(3);
+        mBinding.loadingLayout.show(StateLayout.STATE_LOADING);
     }
 
     @Override
     protected void stopLoading() {
-        mBinding.loadingLayout.show(0);
+        mBinding.loadingLayout.show(StateLayout.STATE_CONTENT);
     }
 }

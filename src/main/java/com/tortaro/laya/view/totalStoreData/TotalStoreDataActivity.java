@@ -29,6 +29,7 @@ import com.tortaro.laya.view.totalStoreData.model.VShop;
 import com.tortaro.laya.view.totalStoreData.vm.TotalQueryReportItemViewModel;
 import com.tortaro.laya.view.totalStoreData.vm.TotalShopDataViewModel;
 import com.tortaro.laya.widget.BaseDialog;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -245,12 +246,12 @@ public class TotalStoreDataActivity extends RebornBaseActivity<ActivityTotalStor
 
     @Override
     protected void startLoading() {
-        mBinding.loadingLayout.show(3);
+        mBinding.loadingLayout.show(StateLayout.STATE_LOADING);
     }
 
     @Override
     protected void stopLoading() {
-        mBinding.loadingLayout.show(0);
+        mBinding.loadingLayout.show(StateLayout.STATE_CONTENT);
     }
 
     public class Presenter implements BaseViewAdapter.Presenter {

@@ -20,6 +20,7 @@ import com.tortaro.laya.view.totalStoreData.model.VShopReport;
 import com.tortaro.laya.view.totalStoreData.vm.TotalQueryDetailReportItemViewModel;
 import com.tortaro.laya.view.totalStoreData.vm.TotalStoreDetailDataViewModel;
 import com.tortaro.laya.widget.BaseDialog;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -209,12 +210,12 @@ public class TotalStoreDetailDataActivity extends RebornBaseActivity<ActivityDet
 
     @Override
     protected void startLoading() {
-        mBinding.loadingLayout.show(3);
+        mBinding.loadingLayout.show(StateLayout.STATE_LOADING);
     }
 
     @Override
     protected void stopLoading() {
-        mBinding.loadingLayout.show(0);
+        mBinding.loadingLayout.show(StateLayout.STATE_CONTENT);
     }
 
 }

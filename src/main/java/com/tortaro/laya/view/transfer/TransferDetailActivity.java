@@ -42,6 +42,7 @@ import com.tortaro.laya.view.transfer.vm.TransferListViewModel;
 import com.tortaro.laya.widget.BaseDialog;
 import com.tortaro.laya.widget.DefaultInputAmountDialog;
 import com.tortaro.laya.widget.NavigationBar;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 
 import java.math.BigDecimal;
 
@@ -420,11 +421,11 @@ public class TransferDetailActivity extends RebornBaseActivity<ActivityTransferD
 
     @Override
     protected void startLoading() {
-        mBinding.loadingLayout.show(3);
+        mBinding.loadingLayout.show(StateLayout.STATE_LOADING);
     }
 
     @Override
     protected void stopLoading() {
-        mBinding.loadingLayout.show(0);
+        mBinding.loadingLayout.show(StateLayout.STATE_CONTENT);
     }
 }

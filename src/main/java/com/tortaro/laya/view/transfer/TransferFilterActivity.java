@@ -26,6 +26,7 @@ import com.tortaro.laya.view.sku.vm.SelectLineViewModel;
 import com.tortaro.laya.view.transfer.vm.TransferFilterViewModel;
 import com.tortaro.laya.view.transfer.widget.TransferParam;
 import com.tortaro.laya.view.transfer.widget.TransferUtil;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -267,12 +268,12 @@ public class TransferFilterActivity extends RebornBaseActivity<ActivityTransferF
 
     @Override
     protected void startLoading() {
-        mBinding.loadingLayout.show(3);
+        mBinding.loadingLayout.show(StateLayout.STATE_LOADING);
     }
 
     @Override
     protected void stopLoading() {
-        mBinding.loadingLayout.show(0);
+        mBinding.loadingLayout.show(StateLayout.STATE_CONTENT);
     }
 
     /**

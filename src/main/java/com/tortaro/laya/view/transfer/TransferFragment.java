@@ -17,6 +17,7 @@ import com.tortaro.laya.view.transfer.vm.TransferListViewModel;
 import com.tortaro.laya.view.transfer.vm.TransferOutViewModel;
 import com.tortaro.laya.view.transfer.widget.TransferParam;
 import com.tortaro.laya.view.transfer.widget.TransferUtil;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 import com.ybao.pullrefreshview.layout.BaseFooterView;
 import com.ybao.pullrefreshview.layout.BaseHeaderView;
 
@@ -224,12 +225,12 @@ public class TransferFragment extends RebornBaseFragment<FragmentTransferBinding
 
     @Override
     protected void startLoading() {
-        mBinding.loadingLayout.show(3);
+        mBinding.loadingLayout.show(StateLayout.STATE_LOADING);
     }
 
     @Override
     protected void stopLoading() {
-        mBinding.loadingLayout.show(0);
+        mBinding.loadingLayout.show(StateLayout.STATE_CONTENT);
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.tortaro.laya.view.transfer.vm.TransferListViewModel;
 import com.tortaro.laya.view.transfer.vm.TransferSearchViewModel;
 import com.tortaro.laya.view.transfer.widget.TransferParam;
 import com.tortaro.laya.widget.NavigationBar;
+import com.tortaro.laya.widget.statelayout.StateLayout;
 import com.ybao.pullrefreshview.layout.BaseFooterView;
 import com.ybao.pullrefreshview.layout.BaseHeaderView;
 
@@ -198,12 +199,12 @@ public class TransferListActivity extends RebornBaseActivity<ActivityTransferLis
 
     @Override
     protected void startLoading() {
-        mBinding.loadingLayout.show(3);
+        mBinding.loadingLayout.show(StateLayout.STATE_LOADING);
     }
 
     @Override
     protected void stopLoading() {
-        mBinding.loadingLayout.show(0);
+        mBinding.loadingLayout.show(StateLayout.STATE_CONTENT);
     }
 
 }
