@@ -8,6 +8,7 @@ import com.tortaro.jomo.utils.DialogUtil;
 import com.tortaro.jomo.vendor.recyleradapter.BaseViewAdapter;
 import com.tortaro.jomo.vendor.sweetdialog.SweetAlertDialog;
 import com.tortaro.laya.R;
+import com.tortaro.laya.event.EventBusRefresh;
 import com.tortaro.laya.presentation.sku.widget.PackageScaleDialog;
 import com.tortaro.laya.repository.sku.SkuPackRepo;
 import com.tortaro.laya.util.BigDecimalUtil;
@@ -38,7 +39,7 @@ public class SkuPackageActivity extends SkuPackActivity {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                EventBusUtil.postRefresh(1002);
+                EventBusUtil.postRefresh(EventBusRefresh.NeedRefreshSku);
                 load();
             }
         });

@@ -90,7 +90,7 @@ public class PriceTagPrintConfirmActivity extends RebornBaseActivity<ActivityPri
         // The refresh event is posted before the PriceTagActivity still open below (singleTask)
         // comes back with its print job, and this screen then finishes.
         if (mBinding.goOnPrintBt.getId() == v.getId()) {//继续打印 清空
-            EventBus.getDefault().post(new EventBusRefresh(1007));
+            EventBus.getDefault().post(new EventBusRefresh(EventBusRefresh.NeedRefreshPT));
             Intent intent = new Intent(this, PriceTagActivity.class);
             startActivity(intent);
             finish();

@@ -107,7 +107,7 @@ public class PriceTagSkuFragment extends RebornBaseZebraFragment<FragmentPriceTa
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void needRefresh(EventBusRefresh event) {
         // Only this event type requests a reload. All others are ignored.
-        if (1007 == event.type) {
+        if (EventBusRefresh.NeedRefreshPT == event.type) {
             mViewModel.needAutoRefresh.set(true);
         }
     }

@@ -183,7 +183,7 @@ public class PurchaseCheckDetailActivity extends RebornBaseActivity<ActivityPurc
                         ToastUtil.toastSuccess(mContext, R.string.purchase_check_ok);
                         // Tells other screens subscribed to this refresh event that a check was
                         // completed.
-                        EventBus.getDefault().post(new EventBusRefresh(1005));
+                        EventBus.getDefault().post(new EventBusRefresh(EventBusRefresh.NeedRefreshPC));
                         // Switches to the saved check returned by the server and re-renders in
                         // confirm mode, which also enables converting to a purchase.
                         vm.bp = bPurchaseCheckResponse.getData();

@@ -76,9 +76,9 @@ public class PurchaseCheckFragment extends RebornBaseFragment<FragmentPurchaseCh
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void needRefresh(EventBusRefresh refresh) {
-        // Only refresh events whose type is 1005 mark this list as stale; all other types are
-        // ignored.
-        if (1005 == refresh.type) vm.needRefresh = true;
+        // Only refresh events whose type is NeedRefreshPC mark this list as stale; all other types
+        // are ignored.
+        if (EventBusRefresh.NeedRefreshPC == refresh.type) vm.needRefresh = true;
     }
 
     public void updateParam(PurchaseCheckParam param) {

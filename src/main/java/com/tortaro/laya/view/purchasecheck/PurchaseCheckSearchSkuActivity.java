@@ -69,12 +69,12 @@ public class PurchaseCheckSearchSkuActivity extends RebornBaseActivity<ActivityP
     }
 
     /**
-     * Event type 1002 only sets a flag; the reload itself waits for onResume so it runs while this
-     * screen is visible.
+     * Event type NeedRefreshSku only sets a flag; the reload itself waits for onResume so it runs
+     * while this screen is visible.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void needRefresh(EventBusRefresh ebr) {
-        if (1002 == ebr.type) {
+        if (EventBusRefresh.NeedRefreshSku == ebr.type) {
             mViewModel.needRefresh = true;
         }
     }

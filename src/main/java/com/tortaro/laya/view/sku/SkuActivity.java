@@ -90,13 +90,14 @@ public class SkuActivity extends RebornBaseZebraActivity<ActivitySkuRebornBindin
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void needRefresh(EventBusRefresh event) {
-        // 1002 only marks the list stale, and onResume does the reload. 1003 drops the cached
-        // favourite categories, and 1004 drops both cached category trees.
-        if (1002 == event.type) {
+        // NeedRefreshSku only marks the list stale, and onResume does the reload. NeedRefreshFav
+        // drops the cached favourite categories, and NeedRefreshCategory drops both cached category
+        // trees.
+        if (EventBusRefresh.NeedRefreshSku == event.type) {
             mViewModel.needRefresh = true;
-        } else if (1003 == event.type) {
+        } else if (EventBusRefresh.NeedRefreshFav == event.type) {
             mViewModel.favList.clear();
-        } else if (1004 == event.type) {
+        } else if (EventBusRefresh.NeedRefreshCategory == event.type) {
             mViewModel.categoryTreeList.clear();
             mViewModel.categorySelectList.clear();
         }

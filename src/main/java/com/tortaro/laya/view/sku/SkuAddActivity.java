@@ -28,6 +28,7 @@ import com.tortaro.laya.R;
 import com.tortaro.laya.config.PrecisionConfig;
 import com.tortaro.laya.databinding.ActivitySkuAddRebornBinding;
 import com.tortaro.laya.databinding.ItemSkuAddCompositeBinding;
+import com.tortaro.laya.event.EventBusRefresh;
 import com.tortaro.laya.helper.adapter.GridSpacingItemDecoration;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.helper.adapter.RebornSingleAdapter;
@@ -615,7 +616,7 @@ public class SkuAddActivity extends RebornBaseActivity<ActivitySkuAddRebornBindi
 
             @Override
             public void onSuccess(Response<BShopSku> response) {
-                EventBusUtil.postRefresh(1002);
+                EventBusUtil.postRefresh(EventBusRefresh.NeedRefreshSku);
                 // The fresh add screen is started without finishing this one, so this screen stays
                 // on the back stack.
                 if (mViewModel.continueAdd) {

@@ -15,6 +15,7 @@ import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.jomo.utils.ToastUtil;
 import com.tortaro.laya.R;
 import com.tortaro.laya.databinding.ActivitySkuCategoryAddRebornBinding;
+import com.tortaro.laya.event.EventBusRefresh;
 import com.tortaro.laya.presentation.main.widget.MainUtil;
 import com.tortaro.laya.util.EventBusUtil;
 import com.tortaro.laya.utils.StringUtil;
@@ -122,8 +123,8 @@ public class SkuCategoryAddActivity extends RebornBaseActivity<ActivitySkuCatego
             @Override
             public void onSuccess(Response<SkuCategory> response) {
                 // setResult must come before onBackPressed so the caller receives the saved
-                // category. Event 1004 tells other screens to refresh.
-                EventBusUtil.postRefresh(1004);
+                // category. Event NeedRefreshCategory tells other screens to refresh.
+                EventBusUtil.postRefresh(EventBusRefresh.NeedRefreshCategory);
                 Intent intent = new Intent();
                 intent.putExtra("data", response.getData());
                 setResult(Activity.RESULT_OK, intent);

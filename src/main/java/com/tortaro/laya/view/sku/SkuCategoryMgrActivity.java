@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The shop's goods categories: opens first-level categories, adds, renames, moves and deletes
- * them. Changes are told to other screens with event 1004.
+ * them. Changes are told to other screens with event NeedRefreshCategory.
  */
 public class SkuCategoryMgrActivity extends RebornBaseActivity<ActivitySkuCategoryMgrBinding> implements ItemClickPresenter<SkuCategoryTreeViewModel> {
 
@@ -68,7 +68,7 @@ public class SkuCategoryMgrActivity extends RebornBaseActivity<ActivitySkuCatego
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void needRefresh(EventBusRefresh event) {
-        if (1004 == event.type) {
+        if (EventBusRefresh.NeedRefreshCategory == event.type) {
             needRefresh = true;
         }
     }
@@ -180,7 +180,7 @@ public class SkuCategoryMgrActivity extends RebornBaseActivity<ActivitySkuCatego
             @Override
             public void onSuccess(Response<Void> response) {
                 ToastUtil.toastSuccess(mContext, R.string.sku_category_delete_success);
-                EventBusUtil.postRefresh(1004);
+                EventBusUtil.postRefresh(EventBusRefresh.NeedRefreshCategory);
                 load();
             }
         });

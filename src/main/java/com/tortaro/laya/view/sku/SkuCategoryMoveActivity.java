@@ -10,6 +10,7 @@ import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.jomo.utils.ToastUtil;
 import com.tortaro.laya.R;
 import com.tortaro.laya.databinding.ActivitySkuCategoryMoveRebornBinding;
+import com.tortaro.laya.event.EventBusRefresh;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.helper.adapter.RebornSingleAdapter;
 import com.tortaro.laya.util.EventBusUtil;
@@ -100,7 +101,7 @@ public class SkuCategoryMoveActivity extends RebornBaseActivity<ActivitySkuCateg
             @Override
             public void onSuccess(Response<SkuCategory> response) {
                 ToastUtil.toastSuccess(mContext, R.string.sku_category_move_success);
-                EventBusUtil.postRefresh(1004);
+                EventBusUtil.postRefresh(EventBusRefresh.NeedRefreshCategory);
                 finish();
             }
         });

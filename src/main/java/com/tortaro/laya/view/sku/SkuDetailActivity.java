@@ -56,14 +56,15 @@ public class SkuDetailActivity extends RebornBaseActivity<ActivitySkuDetailRebor
     }
 
     /**
-     * Event 1002, which this screen also posts after favorite and delete changes, marks the SKU
-     * stale so it reloads on the next resume. Event 1003 clears the cached favorite-category list.
+     * Event NeedRefreshSku, which this screen also posts after favorite and delete changes, marks
+     * the SKU stale so it reloads on the next resume. Event NeedRefreshFav clears the cached
+     * favorite-category list.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void needRefresh(EventBusRefresh eventBusRefresh) {
-        if (1002 == eventBusRefresh.type) {
+        if (EventBusRefresh.NeedRefreshSku == eventBusRefresh.type) {
             mViewModel.needRefresh = true;
-        } else if (1003 == eventBusRefresh.type) {
+        } else if (EventBusRefresh.NeedRefreshFav == eventBusRefresh.type) {
             mViewModel.favList.clear();
         }
     }
@@ -232,8 +233,8 @@ public class SkuDetailActivity extends RebornBaseActivity<ActivitySkuDetailRebor
 
             @Override
             public void onSuccess(Response<Void> response) {
-                // This screen also receives 1002, so it reloads itself on the next resume.
-                EventBusUtil.postRefresh(1002);
+                // This screen also receives NeedRefreshSku, so it reloads itself on the next resume.
+                EventBusUtil.postRefresh(EventBusRefresh.NeedRefreshSku);
                 ToastUtil.toastSuccess(mContext, R.string.sku_sku_fav_select_success);
                 mViewModel.favExist.set(true);
             }
@@ -252,7 +253,7 @@ public class SkuDetailActivity extends RebornBaseActivity<ActivitySkuDetailRebor
 
             @Override
             public void onSuccess(Response<Void> response) {
-                EventBusUtil.postRefresh(1002);
+                EventBusUtil.postRefresh(EventBusRefresh.NeedRefreshSku);
                 ToastUtil.toastSuccess(mContext, R.string.sku_sku_fav_remove_success);
                 mViewModel.favExist.set(false);
             }
@@ -271,7 +272,7 @@ public class SkuDetailActivity extends RebornBaseActivity<ActivitySkuDetailRebor
 
             @Override
             public void onSuccess(Response<Void> response) {
-                EventBusUtil.postRefresh(1002);
+                EventBusUtil.postRefresh(EventBusRefresh.NeedRefreshSku);
                 ToastUtil.toastSuccess(mContext, R.string.sku_sku_delete_success);
                 onBackPressed();
             }

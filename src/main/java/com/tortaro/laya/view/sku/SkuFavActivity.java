@@ -80,11 +80,11 @@ public class SkuFavActivity extends RebornBaseActivity<ActivitySkuFavRebornBindi
     }
 
     /**
-     * Goods (1002) or groups (1003) changed elsewhere: reload on resume.
+     * Goods (NeedRefreshSku) or groups (NeedRefreshFav) changed elsewhere: reload on resume.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void needRefresh(EventBusRefresh event) {
-        if (1002 == event.type || 1003 == event.type) {
+        if (EventBusRefresh.NeedRefreshSku == event.type || EventBusRefresh.NeedRefreshFav == event.type) {
             mViewModel.needRefresh = true;
         }
     }
@@ -236,7 +236,7 @@ public class SkuFavActivity extends RebornBaseActivity<ActivitySkuFavRebornBindi
             @Override
             public void onSuccess(Response<Void> response) {
                 ToastUtil.toastSuccess(mContext, R.string.sku_sku_fav_remove_success);
-                EventBusUtil.postRefresh(1002);
+                EventBusUtil.postRefresh(EventBusRefresh.NeedRefreshSku);
                 mViewModel.batchSet(false);
                 loadSku();
             }

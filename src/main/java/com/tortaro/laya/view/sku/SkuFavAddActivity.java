@@ -14,6 +14,7 @@ import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.jomo.utils.ToastUtil;
 import com.tortaro.laya.R;
 import com.tortaro.laya.databinding.ActivitySkuFavAddRebornBinding;
+import com.tortaro.laya.event.EventBusRefresh;
 import com.tortaro.laya.model.sku.fav.BShopSkuFavoriteCategory;
 import com.tortaro.laya.presentation.main.widget.MainUtil;
 import com.tortaro.laya.util.EventBusUtil;
@@ -26,7 +27,7 @@ import com.tortaro.laya.widget.validator.rules.NotEmptyRule;
 
 /**
  * Screen that adds a favourite group. The saved group goes back to the caller in the "data"
- * extra, and event 1003 tells other screens to drop their cached groups.
+ * extra, and event NeedRefreshFav tells other screens to drop their cached groups.
  */
 public class SkuFavAddActivity extends RebornBaseActivity<ActivitySkuFavAddRebornBinding> {
 
@@ -101,7 +102,7 @@ public class SkuFavAddActivity extends RebornBaseActivity<ActivitySkuFavAddRebor
 
             @Override
             public void onSuccess(Response<BShopSkuFavoriteCategory> response) {
-                EventBusUtil.postRefresh(1003);
+                EventBusUtil.postRefresh(EventBusRefresh.NeedRefreshFav);
                 Intent intent = new Intent();
                 intent.putExtra("data", response.getData());
                 setResult(Activity.RESULT_OK, intent);

@@ -93,16 +93,16 @@ public class SkuFavSearchActivity extends RebornBaseActivity<ActivitySkuFavSearc
     }
 
     /**
-     * 1002 marks the found goods stale; the search runs again on resume. 1003 and 1004 drop the
-     * cached favourite groups and category tree.
+     * NeedRefreshSku marks the found goods stale; the search runs again on resume. NeedRefreshFav
+     * and NeedRefreshCategory drop the cached favourite groups and category tree.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void needRefresh(EventBusRefresh event) {
-        if (1002 == event.type) {
+        if (EventBusRefresh.NeedRefreshSku == event.type) {
             mViewModel.needRefreshSku = true;
-        } else if (1003 == event.type) {
+        } else if (EventBusRefresh.NeedRefreshFav == event.type) {
             mViewModel.favList.clear();
-        } else if (1004 == event.type) {
+        } else if (EventBusRefresh.NeedRefreshCategory == event.type) {
             mViewModel.categorySelectList.clear();
         }
     }
@@ -312,7 +312,7 @@ public class SkuFavSearchActivity extends RebornBaseActivity<ActivitySkuFavSearc
                     ToastUtil.toastSuccess(mContext, R.string.sku_sku_delete_success);
                 }
                 if (ids.size() > fail) {
-                    EventBusUtil.postRefresh(1002);
+                    EventBusUtil.postRefresh(EventBusRefresh.NeedRefreshSku);
                     mViewModel.batchSet(false);
                     mBinding.refreshLayout.startRefresh();
                 }
@@ -333,7 +333,7 @@ public class SkuFavSearchActivity extends RebornBaseActivity<ActivitySkuFavSearc
             public void onSuccess(Response<Void> response) {
                 ToastUtil.toastSuccess(mContext, R.string.sku_sku_fav_remove_success);
                 skuItem.favExist.set(false);
-                EventBusUtil.postRefresh(1002);
+                EventBusUtil.postRefresh(EventBusRefresh.NeedRefreshSku);
             }
         });
     }
@@ -377,7 +377,7 @@ public class SkuFavSearchActivity extends RebornBaseActivity<ActivitySkuFavSearc
             @Override
             public void onSuccess(Response<Void> response) {
                 ToastUtil.toastSuccess(mContext, R.string.sku_sku_fav_select_success);
-                EventBusUtil.postRefresh(1002);
+                EventBusUtil.postRefresh(EventBusRefresh.NeedRefreshSku);
                 if (mViewModel.batch.get()) {
                     mViewModel.batchSet(false);
                     mBinding.refreshLayout.startRefresh();
@@ -425,7 +425,7 @@ public class SkuFavSearchActivity extends RebornBaseActivity<ActivitySkuFavSearc
             @Override
             public void onSuccess(Response<Void> response) {
                 ToastUtil.toastSuccess(mContext, R.string.sku_sku_category_select_success);
-                EventBusUtil.postRefresh(1002);
+                EventBusUtil.postRefresh(EventBusRefresh.NeedRefreshSku);
                 mViewModel.batchSet(false);
                 mBinding.refreshLayout.startRefresh();
             }

@@ -60,7 +60,7 @@ public class SkuPackActivity extends RebornBaseActivity<ActivitySkuPackBinding> 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void needRefresh(EventBusRefresh event) {
-        if (1002 == event.type) {
+        if (EventBusRefresh.NeedRefreshSku == event.type) {
             needRefresh = true;
         }
     }

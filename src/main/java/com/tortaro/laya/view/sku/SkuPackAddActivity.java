@@ -9,6 +9,7 @@ import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.jomo.utils.ToastUtil;
 import com.tortaro.laya.R;
 import com.tortaro.laya.databinding.ActivitySkuPackAddBinding;
+import com.tortaro.laya.event.EventBusRefresh;
 import com.tortaro.laya.model.sku.BShopSku;
 import com.tortaro.laya.util.EventBusUtil;
 import com.tortaro.laya.view.base.RebornBaseActivity;
@@ -100,7 +101,7 @@ public class SkuPackAddActivity extends RebornBaseActivity<ActivitySkuPackAddBin
             @Override
             public void onSuccess(Response<String> response) {
                 ToastUtil.toastSuccess(mContext, R.string.sku_pack_success);
-                EventBusUtil.postRefresh(1002);
+                EventBusUtil.postRefresh(EventBusRefresh.NeedRefreshSku);
                 finish();
             }
         });

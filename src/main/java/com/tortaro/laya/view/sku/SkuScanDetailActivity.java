@@ -70,12 +70,12 @@ public class SkuScanDetailActivity extends RebornBaseActivity<ActivitySkuScanDet
     }
 
     /**
-     * Refresh events of type 1002 only set a flag; the reload waits until onResume, so it happens
-     * once the screen is visible again.
+     * Refresh events of type NeedRefreshSku only set a flag; the reload waits until onResume, so it
+     * happens once the screen is visible again.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void needRefresh(EventBusRefresh busRefresh) {
-        if (1002 == busRefresh.type) {
+        if (EventBusRefresh.NeedRefreshSku == busRefresh.type) {
             skuScanDetailViewModel.needRefresh = true;
         }
     }

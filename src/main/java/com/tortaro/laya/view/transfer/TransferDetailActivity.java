@@ -334,11 +334,11 @@ public class TransferDetailActivity extends RebornBaseActivity<ActivityTransferD
     }
 
     /**
-     * Tells other screens to refresh with event 1001, then fetches the current detail for the
-     * active direction.
+     * Tells other screens to refresh with event NeedRefreshTransfer, then fetches the current
+     * detail for the active direction.
      */
     private void getDetail() {
-        EventBus.getDefault().post(new EventBusRefresh(1001));
+        EventBus.getDefault().post(new EventBusRefresh(EventBusRefresh.NeedRefreshTransfer));
         if (vm.out) {
             getDetail(vm.getOut(vm.detailOut.getUuid()));
         } else {

@@ -62,12 +62,12 @@ public class TransferFragment extends RebornBaseFragment<FragmentTransferBinding
     }
 
     /**
-     * Only event type 1001 counts, and it only sets a flag. The reload itself waits for onResume,
-     * so it does not run while another screen is on top.
+     * Only event type NeedRefreshTransfer counts, and it only sets a flag. The reload itself waits
+     * for onResume, so it does not run while another screen is on top.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void needRefresh(EventBusRefresh event) {
-        if (1001 == event.type) {
+        if (EventBusRefresh.NeedRefreshTransfer == event.type) {
             vm.needRefresh = true;
         }
     }

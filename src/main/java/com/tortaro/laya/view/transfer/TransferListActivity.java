@@ -44,11 +44,12 @@ public class TransferListActivity extends RebornBaseActivity<ActivityTransferLis
     }
 
     /**
-     * Event type 1001 only marks the list as stale. The reload happens on the next onResume.
+     * Event type NeedRefreshTransfer only marks the list as stale. The reload happens on the next
+     * onResume.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void needRefresh(EventBusRefresh event) {
-        if (1001 == event.type) {
+        if (EventBusRefresh.NeedRefreshTransfer == event.type) {
             vm.needRefresh = true;
         }
     }

@@ -50,7 +50,7 @@ public class TransferSearchActivity extends RebornBaseActivity<ActivityTransferS
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void needRefresh(EventBusRefresh event) {
-        if (1001 == event.type) {
+        if (EventBusRefresh.NeedRefreshTransfer == event.type) {
             vm.needRefresh = true;
         }
     }
@@ -128,8 +128,8 @@ public class TransferSearchActivity extends RebornBaseActivity<ActivityTransferS
 
     @Override
     protected void loadData(Bundle savedInstanceState) {
-        // Unlike the unpaid list, nothing loads on open. Only typing or a 1001 event sets off a
-        // refresh.
+        // Unlike the unpaid list, nothing loads on open. Only typing or a NeedRefreshTransfer event
+        // sets off a refresh.
         vm.needRefresh = false;
         // The direction defaults to out when the extra is missing. It is set before vm.init()
         // runs.
