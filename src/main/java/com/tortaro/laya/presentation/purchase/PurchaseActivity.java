@@ -15,6 +15,7 @@ import com.tortaro.jomo.vendor.recyleradapter.BaseViewAdapter;
 import com.tortaro.jomo.vendor.recyleradapter.BindingViewHolder;
 import com.tortaro.jomo.vendor.recyleradapter.MultiTypeAdapter;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivityPurchaseBinding;
 import com.tortaro.laya.databinding.ItemPurchaseListBinding;
 import com.tortaro.laya.databinding.ItemPurchaseTopBinding;
@@ -199,11 +200,11 @@ public class PurchaseActivity extends PurchaseBaseActivity<ActivityPurchaseBindi
     private void initAdapter() {
         list = new ArrayList<>();
         adapter = new MultiTypeAdapter(mContext);
-        // These view type numbers must match those used in setAdapter: 5 for the summary header, 4
-        // for purchase rows and 3 for the empty placeholder.
-        adapter.addViewTypeToLayoutMap(5, R.layout.item_purchase_top);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_purchase_list);
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_list_empty);
+        // These view types must match those used in setAdapter: TYPE_TOP for the summary header,
+        // TYPE_LIST for purchase rows and TYPE_EMPTY for the empty placeholder.
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_TOP, R.layout.item_purchase_top);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_purchase_list);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_list_empty);
         adapter.setPresenter(new Presenter());
         adapter.setDecorator(new Decorator());
         mBinding.setAdapter(adapter);
@@ -215,11 +216,11 @@ public class PurchaseActivity extends PurchaseBaseActivity<ActivityPurchaseBindi
      */
     public void setAdapter(BPurchaseQuerySummary statistics) {
         adapter.clear();
-        adapter.add(statistics, 5);
+        adapter.add(statistics, AppConfig.TYPE_TOP);
         if (IsEmpty.list(list)) {
-            adapter.add(null, 3);
+            adapter.add(null, AppConfig.TYPE_EMPTY);
         } else {
-            adapter.addAll(list, 4);
+            adapter.addAll(list, AppConfig.TYPE_LIST);
         }
     }
 

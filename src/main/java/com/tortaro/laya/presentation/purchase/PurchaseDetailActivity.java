@@ -16,6 +16,7 @@ import com.tortaro.jomo.vendor.recyleradapter.BindingViewHolder;
 import com.tortaro.jomo.vendor.recyleradapter.MultiTypeAdapter;
 import com.tortaro.jomo.vendor.sweetdialog.SweetAlertDialog;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivityPurchaseDetailBinding;
 import com.tortaro.laya.databinding.ItemPurchaseDetailListBinding;
 import com.tortaro.laya.databinding.ItemPurchaseDetailTopBinding;
@@ -288,12 +289,12 @@ public class PurchaseDetailActivity extends PurchaseBaseActivity<ActivityPurchas
         });
     }
 
-    // View types: 5 = header, 4 = line items, 7 = footer
+    // View types: TYPE_TOP = header, TYPE_LIST = line items, TYPE_BOTTOM = footer
     private void initAdapter() {
         adapter = new MultiTypeAdapter(mContext);
-        adapter.addViewTypeToLayoutMap(5, R.layout.item_purchase_detail_top);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_purchase_detail_list);
-        adapter.addViewTypeToLayoutMap(7, R.layout.item_purchase_detail_bottom);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_TOP, R.layout.item_purchase_detail_top);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_purchase_detail_list);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_BOTTOM, R.layout.item_purchase_detail_bottom);
         adapter.setPresenter(new Presenter());
         adapter.setDecorator(new Decorator());
         mBinding.setAdapter(adapter);
@@ -305,9 +306,9 @@ public class PurchaseDetailActivity extends PurchaseBaseActivity<ActivityPurchas
      */
     private void setAdapter() {
         adapter.clear();
-        adapter.add(purchase, 5);
-        adapter.addAll(purchase.getLines(), 4);
-        adapter.add(purchase, 7);
+        adapter.add(purchase, AppConfig.TYPE_TOP);
+        adapter.addAll(purchase.getLines(), AppConfig.TYPE_LIST);
+        adapter.add(purchase, AppConfig.TYPE_BOTTOM);
     }
 
     /**

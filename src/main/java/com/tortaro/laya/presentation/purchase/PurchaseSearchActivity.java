@@ -16,6 +16,7 @@ import com.tortaro.jomo.vendor.recyleradapter.BaseViewAdapter;
 import com.tortaro.jomo.vendor.recyleradapter.BindingViewHolder;
 import com.tortaro.jomo.vendor.recyleradapter.MultiTypeAdapter;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivityPurchaseSearchBinding;
 import com.tortaro.laya.databinding.ItemPurchaseSearchListBinding;
 import com.tortaro.laya.mode.purchase.BPurchase;
@@ -121,14 +122,14 @@ public class PurchaseSearchActivity extends PurchaseBaseActivity<ActivityPurchas
             @Override
             public void onChange(String oldValue, String newValue) {
                 // Typing triggers a query without the full-screen loader. Clearing the field shows
-                // only the empty-state item (type 3).
+                // only the empty-state item (TYPE_EMPTY).
                 if (!IsEmpty.string(newValue)) {
                     purchaseParam.setNumber(newValue);
                     param=purchaseParam.getParam();
                     flow(true, false);
                 } else {
                     adapter.clear();
-                    adapter.add(null, 3);
+                    adapter.add(null, AppConfig.TYPE_EMPTY);
                 }
 
             }
@@ -203,10 +204,10 @@ public class PurchaseSearchActivity extends PurchaseBaseActivity<ActivityPurchas
     private void initAdapter() {
         list = new ArrayList<>();
         adapter = new MultiTypeAdapter(mContext);
-        // View type 4 is a result row and 3 is the empty placeholder. The add() calls must use the
-        // same numbers.
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_purchase_search_list);
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_search_empty);
+        // View type TYPE_LIST is a result row and TYPE_EMPTY is the empty placeholder. The add()
+        // calls must use the same types.
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_purchase_search_list);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_search_empty);
         adapter.setPresenter(new Presenter());
         adapter.setDecorator(new Decorator());
         mBinding.setAdapter(adapter);
@@ -215,9 +216,9 @@ public class PurchaseSearchActivity extends PurchaseBaseActivity<ActivityPurchas
     public void setAdapter() {
         adapter.clear();
         if (IsEmpty.list(list)) {
-            adapter.add(null, 3);
+            adapter.add(null, AppConfig.TYPE_EMPTY);
         } else {
-            adapter.addAll(list, 4);
+            adapter.addAll(list, AppConfig.TYPE_LIST);
         }
     }
 

@@ -14,6 +14,7 @@ import com.tortaro.jomo.vendor.recyleradapter.BaseViewAdapter;
 import com.tortaro.jomo.vendor.recyleradapter.BindingViewHolder;
 import com.tortaro.jomo.vendor.recyleradapter.MultiTypeAdapter;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivityPurchaseUnpayBinding;
 import com.tortaro.laya.databinding.ItemPurchaseUnpayListBinding;
 import com.tortaro.laya.mode.purchase.BPurchase;
@@ -170,10 +171,11 @@ public class PurchaseUnPayActivity extends PurchaseBaseActivity<ActivityPurchase
     private void initAdapter() {
         list = new ArrayList<>();
         adapter = new MultiTypeAdapter(mContext);
-        // View type 4 is a purchase row, 3 is the empty placeholder, and 7 is the end-of-list row.
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_purchase_unpay_list);
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_list_empty);
-        adapter.addViewTypeToLayoutMap(7, R.layout.item_list_bottom);
+        // View type TYPE_LIST is a purchase row, TYPE_EMPTY is the empty placeholder, and
+        // TYPE_BOTTOM is the end-of-list row.
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_purchase_unpay_list);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_list_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_BOTTOM, R.layout.item_list_bottom);
         adapter.setPresenter(new Presenter());
         adapter.setDecorator(new Decorator());
         mBinding.setAdapter(adapter);
@@ -183,12 +185,12 @@ public class PurchaseUnPayActivity extends PurchaseBaseActivity<ActivityPurchase
         adapter.clear();
         if (IsEmpty.list(list)) {
             // An empty result shows one null item of the empty type.
-            adapter.add(null, 3);
+            adapter.add(null, AppConfig.TYPE_EMPTY);
         } else {
-            adapter.addAll(list, 4);
+            adapter.addAll(list, AppConfig.TYPE_LIST);
             if (!isMore) {
                 // The bottom row is added only when the server reports no further pages.
-                adapter.add(null, 7);
+                adapter.add(null, AppConfig.TYPE_BOTTOM);
             }
         }
     }

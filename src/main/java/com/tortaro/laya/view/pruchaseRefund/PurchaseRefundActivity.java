@@ -15,6 +15,7 @@ import com.tortaro.jomo.vendor.recyleradapter.BaseViewAdapter;
 import com.tortaro.jomo.vendor.recyleradapter.BindingViewHolder;
 import com.tortaro.jomo.vendor.recyleradapter.MultiTypeAdapter;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivityPurchaseRefundBinding;
 import com.tortaro.laya.databinding.ItemPurchaseRefundListBinding;
 import com.tortaro.laya.databinding.ItemPurchaseRefundTopBinding;
@@ -195,11 +196,11 @@ public class PurchaseRefundActivity extends PurchaseBaseActivity<ActivityPurchas
     private void initAdapter() {
         list = new ArrayList<>();
         adapter = new MultiTypeAdapter(mContext);
-        // View type codes: 5 for the summary header, 4 for a return row, 3 for the empty
-        // placeholder. setAdapter must use the same codes.
-        adapter.addViewTypeToLayoutMap(5, R.layout.item_purchase_refund_top);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_purchase_refund_list);
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_list_empty);
+        // View type codes: TYPE_TOP for the summary header, TYPE_LIST for a return row,
+        // TYPE_EMPTY for the empty placeholder. setAdapter must use the same codes.
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_TOP, R.layout.item_purchase_refund_top);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_purchase_refund_list);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_list_empty);
         adapter.setPresenter(new Presenter());
         adapter.setDecorator(new Decorator());
         mBinding.setAdapter(adapter);
@@ -211,11 +212,11 @@ public class PurchaseRefundActivity extends PurchaseBaseActivity<ActivityPurchas
      */
     public void setAdapter(BPurchaseReturnSummary statistics) {
         adapter.clear();
-        adapter.add(statistics, 5);
+        adapter.add(statistics, AppConfig.TYPE_TOP);
         if (IsEmpty.list(list)) {
-            adapter.add(null, 3);
+            adapter.add(null, AppConfig.TYPE_EMPTY);
         } else {
-            adapter.addAll(list, 4);
+            adapter.addAll(list, AppConfig.TYPE_LIST);
         }
     }
 

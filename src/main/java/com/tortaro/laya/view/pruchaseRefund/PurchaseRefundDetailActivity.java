@@ -14,6 +14,7 @@ import com.tortaro.jomo.vendor.recyleradapter.BindingViewHolder;
 import com.tortaro.jomo.vendor.recyleradapter.MultiTypeAdapter;
 import com.tortaro.jomo.vendor.sweetdialog.SweetAlertDialog;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivityPurchaseRefundDetailBinding;
 import com.tortaro.laya.databinding.ItemPurchaseDetailRefundTopBinding;
 import com.tortaro.laya.databinding.ItemPurchaseRefundDetailListBinding;
@@ -209,9 +210,9 @@ public class PurchaseRefundDetailActivity extends PurchaseBaseActivity<ActivityP
         adapter = new MultiTypeAdapter(mContext);
         // These view type numbers must match the ones passed in setAdapter. The decorator tells
         // rows apart by binding class, not by these numbers.
-        adapter.addViewTypeToLayoutMap(5, R.layout.item_purchase_detail_refund_top);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_purchase_refund_detail_list);
-        adapter.addViewTypeToLayoutMap(7, R.layout.item_purchase_refund_detail_bottom);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_TOP, R.layout.item_purchase_detail_refund_top);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_purchase_refund_detail_list);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_BOTTOM, R.layout.item_purchase_refund_detail_bottom);
         adapter.setPresenter(new Presenter());
         adapter.setDecorator(new Decorator());
         mBinding.setAdapter(adapter);
@@ -223,9 +224,9 @@ public class PurchaseRefundDetailActivity extends PurchaseBaseActivity<ActivityP
      */
     private void setAdapter() {
         adapter.clear();
-        adapter.add(purchase, 5);
-        adapter.addAll(purchase.getLines(), 4);
-        adapter.add(purchase, 7);
+        adapter.add(purchase, AppConfig.TYPE_TOP);
+        adapter.addAll(purchase.getLines(), AppConfig.TYPE_LIST);
+        adapter.add(purchase, AppConfig.TYPE_BOTTOM);
     }
 
     /**

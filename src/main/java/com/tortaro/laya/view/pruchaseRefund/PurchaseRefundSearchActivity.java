@@ -18,6 +18,7 @@ import com.tortaro.jomo.vendor.recyleradapter.BaseViewAdapter;
 import com.tortaro.jomo.vendor.recyleradapter.BindingViewHolder;
 import com.tortaro.jomo.vendor.recyleradapter.MultiTypeAdapter;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivityPurchaseRefundSearchBinding;
 import com.tortaro.laya.databinding.ItemPurchaseRefundSearchlistBinding;
 import com.tortaro.laya.presentation.main.widget.MainUtil;
@@ -125,7 +126,7 @@ public class PurchaseRefundSearchActivity extends PurchaseBaseActivity<ActivityP
                     flow(true, false);
                 } else {
                     adapter.clear();
-                    adapter.add(null, 3);
+                    adapter.add(null, AppConfig.TYPE_EMPTY);
                 }
             }
         }, 500L, mBinding.codeEt);
@@ -205,10 +206,10 @@ public class PurchaseRefundSearchActivity extends PurchaseBaseActivity<ActivityP
     private void initAdapter() {
         list = new ArrayList<>();
         adapter = new MultiTypeAdapter(mContext);
-        // View type 4 is a result row, and type 3 is the empty placeholder, added with a null
-        // item.
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_purchase_refund_searchlist);
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_search_empty);
+        // View type TYPE_LIST is a result row, and type TYPE_EMPTY is the empty placeholder, added
+        // with a null item.
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_purchase_refund_searchlist);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_search_empty);
         adapter.setPresenter(new Presenter());
         adapter.setDecorator(new Decorator());
         mBinding.setAdapter(adapter);
@@ -219,9 +220,9 @@ public class PurchaseRefundSearchActivity extends PurchaseBaseActivity<ActivityP
         // results.
         adapter.clear();
         if (IsEmpty.list(list)) {
-            adapter.add(null, 3);
+            adapter.add(null, AppConfig.TYPE_EMPTY);
         } else {
-            adapter.addAll(list, 4);
+            adapter.addAll(list, AppConfig.TYPE_LIST);
         }
     }
 

@@ -12,6 +12,7 @@ import com.tortaro.jomo.data.network.subscriber.PureSubscriber;
 import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.jomo.utils.ToastUtil;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivityPurchaseCheckAddSkuBinding;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.helper.adapter.RebornMultiTypeAdapter;
@@ -288,15 +289,15 @@ public class PurchaseCheckAddSkuActivity extends RebornBaseActivity<ActivityPurc
                 // These numbers are keys into the layout map below and must match
                 // addViewTypeToLayoutMap. Any other object gets the list-bottom layout.
                 if (object instanceof EmptyPage)
-                    return 3;
+                    return AppConfig.TYPE_EMPTY;
                 else if (object instanceof PurchaseCheckSkuLineViewModel) {
-                    return 4;
-                } else return 7;
+                    return AppConfig.TYPE_LIST;
+                } else return AppConfig.TYPE_BOTTOM;
             }
         };
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_default_empty);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_purchase_check_sku_line);
-        adapter.addViewTypeToLayoutMap(7, R.layout.item_list_bottom);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_default_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_purchase_check_sku_line);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_BOTTOM, R.layout.item_list_bottom);
         adapter.setPresenter(this);
         RecyclerUtil.setAdapter(mBinding.rootRcv, adapter);
     }

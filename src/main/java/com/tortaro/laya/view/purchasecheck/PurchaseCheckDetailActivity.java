@@ -17,6 +17,7 @@ import com.tortaro.jomo.vendor.recyleradapter.BaseViewAdapter;
 import com.tortaro.jomo.vendor.recyleradapter.BindingViewHolder;
 import com.tortaro.jomo.vendor.sweetdialog.SweetAlertDialog;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivityPurchaseCheckDetailBinding;
 import com.tortaro.laya.event.EventBusRefresh;
 import com.tortaro.laya.helper.adapter.RebornSuspendAdapter;
@@ -226,26 +227,26 @@ public class PurchaseCheckDetailActivity extends RebornBaseActivity<ActivityPurc
             @Override
             protected int getViewTypeByMode(Object o) {
                 // PurchaseCheckDetailEndViewModel and anything else use the bottom layout
-                int viewType = 7;
+                int viewType = AppConfig.TYPE_BOTTOM;
                 if (o instanceof PurchaseCheckListViewModel) {
-                    viewType = 5;
+                    viewType = AppConfig.TYPE_TOP;
                 } else if (o instanceof PurchaseCheckSuspendViewModel) {
-                    viewType = 8;
+                    viewType = AppConfig.TYPE_SUSPEND;
                 } else if (o instanceof StartPCListViewModel) {
-                    viewType = 4;
+                    viewType = AppConfig.TYPE_LIST;
                 } else if (o instanceof PurchaseCheckDetailEndViewModel) {
                 }
                 return viewType;
             }
         };
 
-        // Every value getViewTypeByMode can return (4, 5, 7, 8) needs a layout here, or that row
-        // type has no layout to inflate.
+        // Every value getViewTypeByMode can return (TYPE_LIST, TYPE_TOP, TYPE_BOTTOM, TYPE_SUSPEND)
+        // needs a layout here, or that row type has no layout to inflate.
         adapter.setDecorator(decorator);
-        adapter.addViewTypeToLayoutMap(5, R.layout.item_purchase_check_search_list);
-        adapter.addViewTypeToLayoutMap(8, R.layout.item_purchase_check_detail_suspend);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_purchase_check_detail_list);
-        adapter.addViewTypeToLayoutMap(7, R.layout.item_purchase_check_detail_bottom);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_TOP, R.layout.item_purchase_check_search_list);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_SUSPEND, R.layout.item_purchase_check_detail_suspend);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_purchase_check_detail_list);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_BOTTOM, R.layout.item_purchase_check_detail_bottom);
 
         RecyclerUtil.setSupAdapter(mBinding.rootRcv, adapter);
     }

@@ -8,6 +8,7 @@ import com.tortaro.jomo.data.network.response.Response;
 import com.tortaro.jomo.data.network.subscriber.PureSubscriber;
 import com.tortaro.jomo.utils.DialogUtil;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.FragmentPurchaseCheckBinding;
 import com.tortaro.laya.event.EventBusRefresh;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
@@ -175,15 +176,15 @@ public class PurchaseCheckFragment extends RebornBaseFragment<FragmentPurchaseCh
             protected int getViewTypeByMode(Object model) {
                 // These type numbers must match the addViewTypeToLayoutMap calls below. Any model
                 // that is neither EmptyPage nor a row uses the bottom layout.
-                if (model instanceof EmptyPage) return 3;
+                if (model instanceof EmptyPage) return AppConfig.TYPE_EMPTY;
                 else if (model instanceof PurchaseCheckListViewModel)
-                    return 4;
-                else return 7;
+                    return AppConfig.TYPE_LIST;
+                else return AppConfig.TYPE_BOTTOM;
             }
         };
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_coupon_flow_empty);//数量0
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_purchase_check_list);
-        adapter.addViewTypeToLayoutMap(7, R.layout.item_list_bottom);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_coupon_flow_empty);//数量0
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_purchase_check_list);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_BOTTOM, R.layout.item_list_bottom);
         adapter.setPresenter(this);
         RecyclerUtil.setAdapter(mBinding.rootRcv, adapter);
     }

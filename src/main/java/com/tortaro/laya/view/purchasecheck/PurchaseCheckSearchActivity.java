@@ -11,6 +11,7 @@ import com.tortaro.jomo.utils.CommonUtil;
 import com.tortaro.jomo.utils.DialogUtil;
 import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivityPurchaseCheckSearchBinding;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.helper.adapter.RebornMultiTypeAdapter;
@@ -166,17 +167,17 @@ public class PurchaseCheckSearchActivity extends RebornBaseActivity<ActivityPurc
         RebornMultiTypeAdapter adapter = new RebornMultiTypeAdapter(mContext, vm.list) {
             @Override
             protected int getViewTypeByMode(Object model) {
-                if (model instanceof EmptyPage) return 3;
+                if (model instanceof EmptyPage) return AppConfig.TYPE_EMPTY;
                 else if (model instanceof PurchaseCheckListViewModel)
-                    return 4;
-                else return 7;
+                    return AppConfig.TYPE_LIST;
+                else return AppConfig.TYPE_BOTTOM;
             }
         };
         // The empty layout differs from the one the list fragment uses. Type numbers must match
         // getViewTypeByMode above.
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_search_empty_null);
-        adapter.addViewTypeToLayoutMap(7, R.layout.item_list_bottom);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_purchase_check_search_list);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_search_empty_null);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_BOTTOM, R.layout.item_list_bottom);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_purchase_check_search_list);
         adapter.setPresenter(this);
         RecyclerUtil.setAdapter(mBinding.rootRcv, adapter);
     }

@@ -10,6 +10,7 @@ import com.tortaro.jomo.data.network.response.Response;
 import com.tortaro.jomo.data.network.subscriber.PureSubscriber;
 import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivityPurchaseCheckSearchSkuBinding;
 import com.tortaro.laya.event.EventBusRefresh;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
@@ -156,13 +157,13 @@ public class PurchaseCheckSearchSkuActivity extends RebornBaseActivity<ActivityP
             protected int getViewTypeByMode(Object mode) {
                 // These view types must match the layouts registered below; any item that is not
                 // EmptyPage or StartPCListViewModel gets the list-bottom layout.
-                return mode instanceof EmptyPage ? 3 : mode instanceof StartPCListViewModel ? 4 : 7;
+                return mode instanceof EmptyPage ? AppConfig.TYPE_EMPTY : mode instanceof StartPCListViewModel ? AppConfig.TYPE_LIST : AppConfig.TYPE_BOTTOM;
             }
         };
 
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_search_empty_null);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_start_pc_list);
-        adapter.addViewTypeToLayoutMap(7, R.layout.item_list_bottom);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_search_empty_null);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_start_pc_list);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_BOTTOM, R.layout.item_list_bottom);
         adapter.setPresenter(this);
         RecyclerUtil.setAdapter(mBinding.rvRoot, adapter);
     }
