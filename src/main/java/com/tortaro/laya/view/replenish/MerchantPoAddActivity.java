@@ -17,6 +17,7 @@ import com.tortaro.jomo.utils.ToastUtil;
 import com.tortaro.jomo.vendor.sweetdialog.SweetAlertDialog;
 import com.tortaro.jomo.widget.datepicker.dialog.DatePicker;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivityMerchantPoAddBinding;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.helper.adapter.RebornSuspendAdapter;
@@ -76,28 +77,28 @@ public class MerchantPoAddActivity extends RebornBaseActivity<ActivityMerchantPo
         mBinding.setVm(viewMode);
 
         // The view type is picked by item class, and each number must match a layout registered
-        // below. Any other object falls back to the line layout, 4.
+        // below. Any other object falls back to the line layout, TYPE_LIST.
         RebornSuspendAdapter adapter = new RebornSuspendAdapter(mContext, viewMode.list) {
             @Override
             protected int getViewTypeByMode(Object o) {
                 if (o instanceof MerchantPoAddTopViewMode) {
-                    return 5;
+                    return AppConfig.TYPE_TOP;
                 } else if (o instanceof String) {
                     return 1;
                 } else if (o instanceof Integer) {
-                    return 8;
+                    return AppConfig.TYPE_SUSPEND;
                 } else if (o instanceof MerchantPoAddLineViewMode) {
-                    return 4;
+                    return AppConfig.TYPE_LIST;
                 }
 
-                return 4;
+                return AppConfig.TYPE_LIST;
             }
         };
 
         adapter.addViewTypeToLayoutMap(1, R.layout.item_space);
-        adapter.addViewTypeToLayoutMap(5, R.layout.item_merchant_po_add_top);
-        adapter.addViewTypeToLayoutMap(8, R.layout.item_merchant_po_add_suspend);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_merchant_po_add_line);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_TOP, R.layout.item_merchant_po_add_top);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_SUSPEND, R.layout.item_merchant_po_add_suspend);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_merchant_po_add_line);
         adapter.setPresenter(this);
 
         // Kept in a field because the scroll listener and updateSlip read the first visible

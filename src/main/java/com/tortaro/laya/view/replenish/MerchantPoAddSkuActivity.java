@@ -15,6 +15,7 @@ import com.tortaro.jomo.interactors.sku.usecase.QueryLocalCase;
 import com.tortaro.jomo.utils.GsonUtil;
 import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivityMerchantPoAddSkuBinding;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.helper.adapter.RebornMultiTypeAdapter;
@@ -66,11 +67,11 @@ public class MerchantPoAddSkuActivity extends RebornBaseActivity<ActivityMerchan
         RebornMultiTypeAdapter adapter = new RebornMultiTypeAdapter(mContext, vm.list) {
             @Override
             protected int getViewTypeByMode(Object o) {
-                return o instanceof EmptyPage ? 3 : 4;
+                return o instanceof EmptyPage ? AppConfig.TYPE_EMPTY : AppConfig.TYPE_LIST;
             }
         };
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_search_empty);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_merchant_po_add_sku);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_search_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_merchant_po_add_sku);
         adapter.setPresenter(this);
         RecyclerUtil.setAdapter(mBinding.rootRcv, adapter);
     }

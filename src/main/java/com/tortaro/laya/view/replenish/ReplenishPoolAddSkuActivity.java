@@ -15,6 +15,7 @@ import com.tortaro.jomo.utils.ToastUtil;
 import com.tortaro.jomo.vendor.recyleradapter.BaseViewAdapter;
 import com.tortaro.jomo.vendor.recyleradapter.BindingViewHolder;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivityReplenishPoolAddSkuBinding;
 import com.tortaro.laya.databinding.ItemReplenishPoolAddSkuBinding;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
@@ -445,21 +446,21 @@ public class ReplenishPoolAddSkuActivity extends RebornBaseActivity<ActivityRepl
             protected int getViewTypeByMode(Object item) {
                 // These view types must match the addViewTypeToLayoutMap keys below. Anything that
                 // is neither an empty page nor an item row falls back to the list-bottom layout,
-                // type 7.
+                // TYPE_BOTTOM.
                 int viewType;
                 if (item instanceof EmptyPage) {
-                    viewType = 3;
+                    viewType = AppConfig.TYPE_EMPTY;
                 } else if (item instanceof ReplenishPooAddlSkuItemViewModel) {
-                    viewType = 4;
+                    viewType = AppConfig.TYPE_LIST;
                 } else {
-                    viewType = 7;
+                    viewType = AppConfig.TYPE_BOTTOM;
                 }
                 return viewType;
             }
         };
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_default_empty);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_replenish_pool_add_sku);
-        adapter.addViewTypeToLayoutMap(7, R.layout.item_list_bottom);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_default_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_replenish_pool_add_sku);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_BOTTOM, R.layout.item_list_bottom);
         adapter.setPresenter(this);
         adapter.setDecorator(new Decorator());
 

@@ -16,6 +16,7 @@ import com.tortaro.jomo.utils.ToastUtil;
 import com.tortaro.jomo.vendor.recyleradapter.BaseViewAdapter;
 import com.tortaro.jomo.vendor.recyleradapter.BindingViewHolder;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivityReplenishPoolSkuSearchBinding;
 import com.tortaro.laya.databinding.ItemReplenishPoolSearchSkuBinding;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
@@ -168,14 +169,15 @@ public class ReplenishPoolSearchSkuActivity extends RebornBaseActivity<ActivityR
             @Override
             protected int getViewTypeByMode(Object o) {
                 // These type numbers must match the keys registered below. Any object that is
-                // neither an EmptyPage nor a SKU row falls through to the bottom layout (7).
-                return o instanceof EmptyPage ? 3 : o instanceof ReplenishPooAddlSkuItemViewModel ? 4 : 7;
+                // neither an EmptyPage nor a SKU row falls through to the bottom layout
+                // (TYPE_BOTTOM).
+                return o instanceof EmptyPage ? AppConfig.TYPE_EMPTY : o instanceof ReplenishPooAddlSkuItemViewModel ? AppConfig.TYPE_LIST : AppConfig.TYPE_BOTTOM;
             }
         };
 
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_search_empty);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_replenish_pool_search_sku);
-        adapter.addViewTypeToLayoutMap(7, R.layout.item_list_bottom);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_search_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_replenish_pool_search_sku);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_BOTTOM, R.layout.item_list_bottom);
         adapter.setDecorator(new Decorator());
         adapter.setPresenter(this);
 
@@ -447,8 +449,8 @@ public class ReplenishPoolSearchSkuActivity extends RebornBaseActivity<ActivityR
             if (holder.getBinding() instanceof ItemReplenishPoolSearchSkuBinding) {
 
                 ItemReplenishPoolSearchSkuBinding binding = (ItemReplenishPoolSearchSkuBinding) holder.getBinding();
-                // The cast holds because only view type 4 uses this binding, and getViewTypeByMode
-                // gives type 4 only to ReplenishPooAddlSkuItemViewModel rows.
+                // The cast holds because only view type TYPE_LIST uses this binding, and
+                // getViewTypeByMode gives TYPE_LIST only to ReplenishPooAddlSkuItemViewModel rows.
                 ReplenishPooAddlSkuItemViewModel itemViewModel = (ReplenishPooAddlSkuItemViewModel) adapter.getItem(position);
 
                 // Runs on every bind, so recycled rows always redraw their flags from the current

@@ -22,6 +22,7 @@ import com.tortaro.jomo.vendor.recyleradapter.BaseViewAdapter;
 import com.tortaro.jomo.vendor.recyleradapter.BindingViewHolder;
 import com.tortaro.jomo.vendor.sweetdialog.SweetAlertDialog;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivityTransferDetailBinding;
 import com.tortaro.laya.databinding.ItemTransferDetailListBinding;
 import com.tortaro.laya.event.EventBusRefresh;
@@ -182,25 +183,25 @@ public class TransferDetailActivity extends RebornBaseActivity<ActivityTransferD
                     @Override
                     protected int getViewTypeByMode(Object obj) {
                         // Any object that matches none of the known view-models falls back to the
-                        // bottom layout, type 7.
-                        int viewType = 7;
+                        // bottom layout, TYPE_BOTTOM.
+                        int viewType = AppConfig.TYPE_BOTTOM;
                         if (obj instanceof TransferListViewModel) {
-                            viewType = 5;
+                            viewType = AppConfig.TYPE_TOP;
                         } else if (obj instanceof TransferDetailSuspendViewModel) {
-                            viewType = 8;
+                            viewType = AppConfig.TYPE_SUSPEND;
                         } else if (obj instanceof TransferDetailListViewModel) {
-                            viewType = 4;
+                            viewType = AppConfig.TYPE_LIST;
                         } else if (obj instanceof TransferDetailEndViewModel) {
-                            viewType = 7;
+                            viewType = AppConfig.TYPE_BOTTOM;
                         }
                         return viewType;
                     }
                 };
         adapter.setDecorator(decorator);
-        adapter.addViewTypeToLayoutMap(5, R.layout.item_transfer_list);
-        adapter.addViewTypeToLayoutMap(8, R.layout.item_transfer_detail_suspend);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_transfer_detail_list);
-        adapter.addViewTypeToLayoutMap(7, R.layout.item_transfer_detail_bottom);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_TOP, R.layout.item_transfer_list);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_SUSPEND, R.layout.item_transfer_detail_suspend);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_transfer_detail_list);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_BOTTOM, R.layout.item_transfer_detail_bottom);
         RecyclerUtil.setSupAdapter(mBinding.rootRcv, adapter);
     }
 

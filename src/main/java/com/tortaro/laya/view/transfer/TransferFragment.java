@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.FragmentTransferBinding;
 import com.tortaro.laya.event.EventBusRefresh;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
@@ -160,25 +161,25 @@ public class TransferFragment extends RebornBaseFragment<FragmentTransferBinding
 
     private void initAdapter() {
         // The numbers returned here must match the keys in the layout map below. Any other item
-        // type falls back to 7, the bottom layout.
+        // type falls back to TYPE_BOTTOM, the bottom layout.
         RebornMultiTypeAdapter adapter = new RebornMultiTypeAdapter(mContext, vm.list) {
             @Override
             protected int getViewTypeByMode(Object vo) {
                 if (vo instanceof EmptyPage) {
-                    return 3;
+                    return AppConfig.TYPE_EMPTY;
                 } else if (vo instanceof TransferListTopViewModel) {
-                    return 5;
+                    return AppConfig.TYPE_TOP;
                 } else if (vo instanceof TransferListViewModel) {
-                    return 4;
+                    return AppConfig.TYPE_LIST;
                 } else {
-                    return 7;
+                    return AppConfig.TYPE_BOTTOM;
                 }
             }
         };
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_list_empty);
-        adapter.addViewTypeToLayoutMap(5, R.layout.item_transfer_list_top);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_transfer_list);
-        adapter.addViewTypeToLayoutMap(7, R.layout.item_list_bottom);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_list_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_TOP, R.layout.item_transfer_list_top);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_transfer_list);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_BOTTOM, R.layout.item_list_bottom);
         adapter.setPresenter(this);
         RecyclerUtil.setAdapter(mBinding.rootRcv, adapter);
     }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivityTransferListBinding;
 import com.tortaro.laya.event.EventBusRefresh;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
@@ -137,23 +138,23 @@ public class TransferListActivity extends RebornBaseActivity<ActivityTransferLis
     }
 
     private void initAdapter() {
-        // There is no header type here, only empty (3), transfer (4) and bottom (7). Keys must
-        // match the layout map.
+        // There is no header type here, only empty (TYPE_EMPTY), transfer (TYPE_LIST) and bottom
+        // (TYPE_BOTTOM). Keys must match the layout map.
         RebornMultiTypeAdapter adapter = new RebornMultiTypeAdapter(mContext, vm.list) {
             @Override
             protected int getViewTypeByMode(Object vo) {
                 if (vo instanceof EmptyPage) {
-                    return 3;
+                    return AppConfig.TYPE_EMPTY;
                 } else if (vo instanceof TransferListViewModel) {
-                    return 4;
+                    return AppConfig.TYPE_LIST;
                 } else {
-                    return 7;
+                    return AppConfig.TYPE_BOTTOM;
                 }
             }
         };
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_list_empty);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_transfer_list);
-        adapter.addViewTypeToLayoutMap(7, R.layout.item_list_bottom);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_list_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_transfer_list);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_BOTTOM, R.layout.item_list_bottom);
         adapter.setPresenter(this);
         RecyclerUtil.setAdapter(mBinding.rootRcv, adapter);
     }

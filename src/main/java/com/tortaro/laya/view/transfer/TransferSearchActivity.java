@@ -8,6 +8,7 @@ import com.tortaro.jomo.common.listener.OnChangedListener;
 import com.tortaro.jomo.utils.CommonUtil;
 import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivityTransferSearchBinding;
 import com.tortaro.laya.event.EventBusRefresh;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
@@ -163,19 +164,19 @@ public class TransferSearchActivity extends RebornBaseActivity<ActivityTransferS
             @Override
             protected int getViewTypeByMode(Object vo) {
                 if (vo instanceof EmptyPage) {
-                    return 3;
+                    return AppConfig.TYPE_EMPTY;
                 } else if (vo instanceof TransferListViewModel) {
-                    return 4;
+                    return AppConfig.TYPE_LIST;
                 } else {
-                    return 7;
+                    return AppConfig.TYPE_BOTTOM;
                 }
             }
         };
-        // This screen uses the search-specific empty layout. Keys 3, 4 and 7 must match
-        // getViewTypeByMode.
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_search_empty);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_transfer_list);
-        adapter.addViewTypeToLayoutMap(7, R.layout.item_list_bottom);
+        // This screen uses the search-specific empty layout. Keys TYPE_EMPTY, TYPE_LIST and
+        // TYPE_BOTTOM must match getViewTypeByMode.
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_search_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_transfer_list);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_BOTTOM, R.layout.item_list_bottom);
         adapter.setPresenter(this);
         RecyclerUtil.setAdapter(mBinding.rootRcv, adapter);
     }
