@@ -9,6 +9,7 @@ import com.tortaro.jomo.data.network.subscriber.PureSubscriber;
 import com.tortaro.jomo.utils.DialogUtil;
 import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.FragmentPriceTagPromotionBinding;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.helper.adapter.RebornMultiTypeAdapter;
@@ -55,11 +56,11 @@ public class PriceTagPromotionFragment extends RebornBaseFragment<FragmentPriceT
         RebornMultiTypeAdapter adapter = new RebornMultiTypeAdapter(mContext, mViewModel.list) {
             @Override
             protected int getViewTypeByMode(Object mode) {
-                return mode instanceof EmptyPage ? 3 : 4;
+                return mode instanceof EmptyPage ? AppConfig.TYPE_EMPTY : AppConfig.TYPE_LIST;
             }
         };
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_search_empty);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_price_tag_promotion_list);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_search_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_price_tag_promotion_list);
         adapter.setPresenter(this);
         RecyclerUtil.setAdapter(mBinding.rvRoot, adapter);
     }

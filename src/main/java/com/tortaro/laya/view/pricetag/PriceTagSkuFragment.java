@@ -24,6 +24,7 @@ import com.tortaro.jomo.vendor.recyleradapter.BaseViewAdapter;
 import com.tortaro.jomo.vendor.recyleradapter.BindingViewHolder;
 import com.tortaro.jomo.vendor.sweetdialog.SweetAlertDialog;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.config.PrecisionConfig;
 import com.tortaro.laya.databinding.FragmentPriceTagSkuBinding;
 import com.tortaro.laya.databinding.ItemPriceTagSkuLineBinding;
@@ -124,23 +125,23 @@ public class PriceTagSkuFragment extends RebornBaseZebraFragment<FragmentPriceTa
 
             @Override
             protected int getViewTypeByMode(Object mode) {
-                // Empty-page placeholders use type 3. Every other item is drawn as a SKU line
-                // (type 4).
+                // Empty-page placeholders use TYPE_EMPTY. Every other item is drawn as a SKU line
+                // (TYPE_LIST).
                 int viewType;
                 if (mode instanceof EmptyPage) {
-                    viewType = 3;
+                    viewType = AppConfig.TYPE_EMPTY;
                 } else if (mode instanceof PriceTagSkuLineViewModel) {
-                    viewType = 4;
+                    viewType = AppConfig.TYPE_LIST;
                 } else {
-                    viewType = 4;
+                    viewType = AppConfig.TYPE_LIST;
                 }
 
                 return viewType;
             }
         };
 
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_search_empty);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_price_tag_sku_line);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_search_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_price_tag_sku_line);
 
         adapter.setPresenter(this);
         adapter.setDecorator(new SkuDecorator());

@@ -17,6 +17,7 @@ import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.jomo.utils.ToastUtil;
 import com.tortaro.jomo.vendor.sweetdialog.SweetAlertDialog;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivitySkuRebornBinding;
 import com.tortaro.laya.event.EventBusRefresh;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
@@ -308,19 +309,19 @@ public class SkuActivity extends RebornBaseZebraActivity<ActivitySkuRebornBindin
         adapter.setPresenter(this);
         RecyclerUtil.setAdapter(mBinding.typeRcv, adapter, mViewModel.typeList.size());
 
-        // 4：商品行，3：空列表提示
+        // TYPE_LIST：商品行，TYPE_EMPTY：空列表提示
         RebornMultiTypeAdapter listAdapter = new RebornMultiTypeAdapter(mContext, mViewModel.list) {
             @Override
             protected int getViewTypeByMode(Object model) {
                 if (model instanceof SkuLineViewModel) {
-                    return 4;
+                    return AppConfig.TYPE_LIST;
                 } else {
-                    return 3;
+                    return AppConfig.TYPE_EMPTY;
                 }
             }
         };
-        listAdapter.addViewTypeToLayoutMap(3, R.layout.item_search_empty);
-        listAdapter.addViewTypeToLayoutMap(4, R.layout.item_sku_list_reborn);
+        listAdapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_search_empty);
+        listAdapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_sku_list_reborn);
         listAdapter.setPresenter(this);
         RecyclerUtil.setAdapter(mBinding.rootRcv, listAdapter);
     }

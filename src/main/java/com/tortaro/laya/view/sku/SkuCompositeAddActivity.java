@@ -14,6 +14,7 @@ import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.jomo.vendor.recyleradapter.BaseViewAdapter;
 import com.tortaro.jomo.vendor.recyleradapter.BindingViewHolder;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivitySkuCompositeAddBinding;
 import com.tortaro.laya.databinding.ItemSkuAddCompositeBinding;
 import com.tortaro.laya.helper.adapter.RebornMultiTypeAdapter;
@@ -56,11 +57,11 @@ public class SkuCompositeAddActivity extends RebornBaseActivity<ActivitySkuCompo
         RebornMultiTypeAdapter adapter = new RebornMultiTypeAdapter(mContext, mViewModel.list) {
             @Override
             protected int getViewTypeByMode(Object model) {
-                return model instanceof SkuCompositeSkuLineViewModel ? 4 : 3;
+                return model instanceof SkuCompositeSkuLineViewModel ? AppConfig.TYPE_LIST : AppConfig.TYPE_EMPTY;
             }
         };
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_search_empty);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_sku_add_composite);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_search_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_sku_add_composite);
         adapter.setDecorator(new BaseViewAdapter.Decorator() {
             @Override
             public void decorator(BindingViewHolder holder, int position, int viewType) {

@@ -10,6 +10,7 @@ import com.tortaro.jomo.data.network.subscriber.PureSubscriber;
 import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.jomo.utils.ToastUtil;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivitySkuFavRebornBinding;
 import com.tortaro.laya.event.EventBusRefresh;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
@@ -60,11 +61,11 @@ public class SkuFavActivity extends RebornBaseActivity<ActivitySkuFavRebornBindi
         RebornMultiTypeAdapter listAdapter = new RebornMultiTypeAdapter(mContext, mViewModel.list) {
             @Override
             protected int getViewTypeByMode(Object model) {
-                return model instanceof SkuFavLineViewModel ? 4 : 3;
+                return model instanceof SkuFavLineViewModel ? AppConfig.TYPE_LIST : AppConfig.TYPE_EMPTY;
             }
         };
-        listAdapter.addViewTypeToLayoutMap(3, R.layout.item_sku_fav_empty);
-        listAdapter.addViewTypeToLayoutMap(4, R.layout.item_sku_fav_list_reborn);
+        listAdapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_sku_fav_empty);
+        listAdapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_sku_fav_list_reborn);
         listAdapter.setPresenter(this);
         RecyclerUtil.setAdapter(mBinding.rootRcv, listAdapter);
     }

@@ -11,6 +11,7 @@ import com.tortaro.jomo.data.network.response.Response;
 import com.tortaro.jomo.data.network.subscriber.PureSubscriber;
 import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivitySkuSearchRebornBinding;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.helper.adapter.RebornMultiTypeAdapter;
@@ -181,14 +182,14 @@ public class SkuSearchActivity extends RebornBaseActivity<ActivitySkuSearchRebor
         RebornMultiTypeAdapter adapter = new RebornMultiTypeAdapter(mContext, mViewModel.list) {
             @Override
             protected int getViewTypeByMode(Object object) {
-                // SKU rows use type 4; any other object falls back to type 3, the empty
+                // SKU rows use TYPE_LIST; any other object falls back to TYPE_EMPTY, the empty
                 // placeholder. Both must match the map below.
-                if (object instanceof SkuLineViewModel) return 4;
-                return 3;
+                if (object instanceof SkuLineViewModel) return AppConfig.TYPE_LIST;
+                return AppConfig.TYPE_EMPTY;
             }
         };
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_search_empty);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_sku_list_reborn);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_search_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_sku_list_reborn);
 
         adapter.setPresenter(this);
         RecyclerUtil.setAdapter(mBinding.rootRcv, adapter);
