@@ -13,6 +13,7 @@ import com.tortaro.jomo.utils.ToastUtil;
 import com.tortaro.jomo.vendor.recyleradapter.BaseViewAdapter;
 import com.tortaro.laya.DposApp;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivityDeviceBinding;
 import com.tortaro.laya.helper.adapter.RebornMultiTypeAdapter;
 import com.tortaro.laya.model.EmptyPage;
@@ -47,11 +48,11 @@ public class DeviceActivity extends RebornBaseActivity<ActivityDeviceBinding> {
         RebornMultiTypeAdapter adapter = new RebornMultiTypeAdapter(mContext, list) {
             @Override
             protected int getViewTypeByMode(Object mode) {
-                return mode instanceof EmptyPage ? 3 : 4;
+                return mode instanceof EmptyPage ? AppConfig.TYPE_EMPTY : AppConfig.TYPE_LIST;
             }
         };
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_search_empty);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_device);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_search_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_device);
         adapter.setPresenter(new Presenter());
         RecyclerUtil.setAdapter(mBinding.rootRcv, adapter);
     }

@@ -27,6 +27,7 @@ import com.tortaro.jomo.vendor.sweetdialog.SweetAlertDialog;
 import com.tortaro.laya.R;
 import com.tortaro.laya.cmp.BuryMgr;
 import com.tortaro.laya.cmp.ShortcutMgr;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.config.PrecisionConfig;
 import com.tortaro.laya.databinding.ActivityShopSwitchBinding;
 import com.tortaro.laya.presentation.auth.widget.AuthUtil;
@@ -118,10 +119,10 @@ public class ShopSwitchActivity extends BaseActivity {
     private void initRecyclerView() {
         mAdapter = new MultiTypeAdapter(context);
         if (!IsEmpty.string(SessionManager.getMaster())) {
-            // View type 5 is registered only for a non-empty master. It must match the type used
-            // for the summary row in loadRecyclerView, and vMaster is only ever filled through
+            // View type TYPE_TOP is registered only for a non-empty master. It must match the type
+            // used for the summary row in loadRecyclerView, and vMaster is only ever filled through
             // that same master branch.
-            mAdapter.addViewTypeToLayoutMap(5, R.layout.item_total_shop);
+            mAdapter.addViewTypeToLayoutMap(AppConfig.TYPE_TOP, R.layout.item_total_shop);
         }
         mAdapter.addViewTypeToLayoutMap(VIEW_TYPE_LIST, R.layout.item_shop_switch_list);
         mAdapter.addViewTypeToLayoutMap(VIEW_TYPE_NETWORK, R.layout.empty_layout_network);
@@ -264,7 +265,7 @@ public class ShopSwitchActivity extends BaseActivity {
         // The summary row goes before every shop row, so the current shop ends up second when the
         // summary is present.
         if (!IsEmpty.object(vMaster)) {
-            mAdapter.add(vMaster, 5);
+            mAdapter.add(vMaster, AppConfig.TYPE_TOP);
         }
 
         mAdapter.addAll(list, VIEW_TYPE_LIST);

@@ -17,6 +17,7 @@ import com.tortaro.laya.cmp.BuryMgr;
 import com.tortaro.laya.cmp.FunctionMgr;
 import com.tortaro.laya.cmp.ResponseCodeUtil;
 import com.tortaro.laya.cmp.SuitDialogUtil;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivityMemberRebornBinding;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.helper.adapter.RebornMultiTypeAdapter;
@@ -74,13 +75,13 @@ public class MemberActivity extends RebornBaseActivity<ActivityMemberRebornBindi
                 mContext, mViewModel.list) {
             @Override
             protected int getViewTypeByMode(Object o) {
-                // 3: empty placeholder, 4: member line
-                return o instanceof String ? 3 : 4;
+                // TYPE_EMPTY: empty placeholder, TYPE_LIST: member line
+                return o instanceof String ? AppConfig.TYPE_EMPTY : AppConfig.TYPE_LIST;
             }
         };
         // These keys must match the numbers returned by getViewTypeByMode, or rows get no layout.
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_member_empty);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_member_list_reborn);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_member_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_member_list_reborn);
         adapter.setPresenter(this);
         RecyclerUtil.setAdapter(mBinding.rootRcv, adapter);
     }

@@ -21,6 +21,7 @@ import com.tortaro.laya.cmp.BuryMgr;
 import com.tortaro.laya.cmp.FunctionMgr;
 import com.tortaro.laya.cmp.ResponseCodeUtil;
 import com.tortaro.laya.cmp.SuitDialogUtil;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivityMemberSearchRebornBinding;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.helper.adapter.RebornMultiTypeAdapter;
@@ -68,19 +69,20 @@ public class MemberSearchActivity extends RebornBaseActivity<ActivityMemberSearc
                 mContext, mViewModel.list) {
             @Override
             protected int getViewTypeByMode(Object o) {
-                // 3: empty placeholder, 5: add-member header, 4: member line
+                // TYPE_EMPTY: empty placeholder, TYPE_TOP: add-member header, TYPE_LIST: member
+                // line
                 if (o instanceof String) {
-                    return 3;
+                    return AppConfig.TYPE_EMPTY;
                 } else if (o instanceof Integer) {
-                    return 5;
+                    return AppConfig.TYPE_TOP;
                 } else {
-                    return 4;
+                    return AppConfig.TYPE_LIST;
                 }
             }
         };
-        adapter.addViewTypeToLayoutMap(5, R.layout.item_member_search_top_reborn);
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_member_search_empty);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_member_list_reborn);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_TOP, R.layout.item_member_search_top_reborn);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_member_search_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_member_list_reborn);
         adapter.setPresenter(this);
         RecyclerUtil.setAdapter(mBinding.rootRcv, adapter);
     }

@@ -9,6 +9,7 @@ import com.tortaro.jomo.data.model.sale.Sale;
 import com.tortaro.jomo.data.network.response.Response;
 import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.FragmentSaleListBinding;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.helper.adapter.RebornSuspendAdapter;
@@ -111,20 +112,20 @@ public class SaleListFragment extends RebornBaseZebraFragment<FragmentSaleListBi
             @Override
             protected int getViewTypeByMode(Object values) {
                 if (values instanceof EmptyPage) {
-                    return 3;
+                    return AppConfig.TYPE_EMPTY;
                 } else if (values instanceof SaleListSuspendViewModel) {
-                    return 8;
+                    return AppConfig.TYPE_SUSPEND;
                 } else if (values instanceof SaleListLineViewModel) {
-                    return 4;
+                    return AppConfig.TYPE_LIST;
                 } else {
-                    return 7;
+                    return AppConfig.TYPE_BOTTOM;
                 }
             }
         };
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_list_empty);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_sale_list_line);
-        adapter.addViewTypeToLayoutMap(8, R.layout.item_sale_list_suspend);
-        adapter.addViewTypeToLayoutMap(7, R.layout.item_list_bottom);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_list_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_sale_list_line);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_SUSPEND, R.layout.item_sale_list_suspend);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_BOTTOM, R.layout.item_list_bottom);
         adapter.setPresenter(this);
         RecyclerUtil.setSupAdapter(mBinding.rootRcv, adapter);
     }

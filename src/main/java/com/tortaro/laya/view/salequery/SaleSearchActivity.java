@@ -10,6 +10,7 @@ import com.tortaro.jomo.data.network.response.Response;
 import com.tortaro.jomo.utils.CommonUtil;
 import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivitySaleSearchRebornBinding;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.helper.adapter.RebornSuspendAdapter;
@@ -131,26 +132,27 @@ public class SaleSearchActivity extends RebornBaseActivity<ActivitySaleSearchReb
         RebornSuspendAdapter adapter = new RebornSuspendAdapter(mContext, vm.list) {
             @Override
             protected int getViewTypeByMode(Object obj) {
-                // 3: empty page, 8: suspend header, 4: sale line, 7: list bottom
+                // TYPE_EMPTY: empty page, TYPE_SUSPEND: suspend header, TYPE_LIST: sale line,
+                // TYPE_BOTTOM: list bottom
                 int type;
                 if (obj instanceof EmptyPage) {
-                    type = 3;
+                    type = AppConfig.TYPE_EMPTY;
                 } else if (obj instanceof SaleListSuspendViewModel) {
-                    type = 8;
+                    type = AppConfig.TYPE_SUSPEND;
                 } else if (obj instanceof SaleListLineViewModel) {
-                    type = 4;
+                    type = AppConfig.TYPE_LIST;
                 } else {
                     // Anything unmatched, including footer items, maps to the bottom layout.
-                    type = 7;
+                    type = AppConfig.TYPE_BOTTOM;
                 }
                 return type;
             }
         };
         // Every code returned by getViewTypeByMode must be registered here.
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_search_empty);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_sale_list_line);
-        adapter.addViewTypeToLayoutMap(8, R.layout.item_sale_list_suspend);
-        adapter.addViewTypeToLayoutMap(7, R.layout.item_list_bottom);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_search_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_sale_list_line);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_SUSPEND, R.layout.item_sale_list_suspend);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_BOTTOM, R.layout.item_list_bottom);
         adapter.setPresenter(this);
         RecyclerUtil.setSupAdapter(mBinding.rootRcv, adapter);
     }

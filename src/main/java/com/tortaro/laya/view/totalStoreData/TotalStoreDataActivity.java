@@ -13,6 +13,7 @@ import com.tortaro.jomo.vendor.recyleradapter.BaseViewAdapter;
 import com.tortaro.jomo.vendor.recyleradapter.BindingViewHolder;
 import com.tortaro.jomo.vendor.recyleradapter.MultiTypeAdapter;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.config.PrecisionConfig;
 import com.tortaro.laya.databinding.ActivityTotalStoreDataBinding;
 import com.tortaro.laya.databinding.ItemTotalSaleReportBinding;
@@ -74,8 +75,8 @@ public class TotalStoreDataActivity extends RebornBaseActivity<ActivityTotalStor
     private void initAdapter() {
         list = new ArrayList<>();
         adapter = new MultiTypeAdapter(mContext);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_total_sale_report);
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_list_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_total_sale_report);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_list_empty);
         adapter.setPresenter(new Presenter());
         adapter.setDecorator(decorator);
         RecyclerUtil.setAdapter(mBinding.paymentRcv, adapter);
@@ -219,9 +220,9 @@ public class TotalStoreDataActivity extends RebornBaseActivity<ActivityTotalStor
     private void setAdapter(List<VLeaderboardForApp> vLeaderboardForApps) {
         adapter.clear();
         if (IsEmpty.list(vLeaderboardForApps)) {
-            // View type 3 is the empty placeholder with a null item. Type 4 is a report row. Both
-            // are mapped in initAdapter.
-            adapter.add(null, 3);
+            // View type TYPE_EMPTY is the empty placeholder with a null item. TYPE_LIST is a report
+            // row. Both are mapped in initAdapter.
+            adapter.add(null, AppConfig.TYPE_EMPTY);
         } else {
             // The same list instance is reused, so it must be cleared before it is refilled.
             list.clear();
@@ -231,7 +232,7 @@ public class TotalStoreDataActivity extends RebornBaseActivity<ActivityTotalStor
                 TotalQueryReportItemViewModel totalQueryReportItemViewModel = new TotalQueryReportItemViewModel(vLeaderboardForApp, vm.isNetSale.get(), ++i);
                 list.add(totalQueryReportItemViewModel);
             }
-            adapter.addAll(list, 4);
+            adapter.addAll(list, AppConfig.TYPE_LIST);
         }
     }
 

@@ -9,6 +9,7 @@ import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.jomo.utils.ToastUtil;
 import com.tortaro.jomo.vendor.recyleradapter.MultiTypeAdapter;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivityDetailTotalRebornBinding;
 import com.tortaro.laya.util.RecyclerUtil;
 import com.tortaro.laya.view.base.RebornBaseActivity;
@@ -85,8 +86,8 @@ public class TotalStoreDetailDataActivity extends RebornBaseActivity<ActivityDet
         // The list is created here, and setAdapter clears it on each refill.
         list = new ArrayList<>();
         adapter = new MultiTypeAdapter(mContext);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_total_category_sale);
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_list_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_total_category_sale);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_list_empty);
         RecyclerUtil.setAdapter(mBinding.lst, adapter);
     }
 
@@ -161,7 +162,7 @@ public class TotalStoreDetailDataActivity extends RebornBaseActivity<ActivityDet
                         setAdapter(vLeaderboardByCategoryResponse.getData().getCategoryReports());
                     } else {
                         adapter.clear();
-                        adapter.add(null, 3);
+                        adapter.add(null, AppConfig.TYPE_EMPTY);
                     }
 
                 } else {
@@ -180,7 +181,7 @@ public class TotalStoreDetailDataActivity extends RebornBaseActivity<ActivityDet
                         setAdapter(vLeaderboardBySkuResponse.getData().getCategoryReports());
                     } else {
                         adapter.clear();
-                        adapter.add(null, 3);
+                        adapter.add(null, AppConfig.TYPE_EMPTY);
                     }
                 } else {
                     ToastUtil.toastFailure(mContext, vLeaderboardBySkuResponse.getMessage().get(0));
@@ -195,7 +196,7 @@ public class TotalStoreDetailDataActivity extends RebornBaseActivity<ActivityDet
     private void setAdapter(List<VShopReport> leaderboardForApps) {
         adapter.clear();
         if (IsEmpty.list(leaderboardForApps)) {
-            adapter.add(null, 3);
+            adapter.add(null, AppConfig.TYPE_EMPTY);
         } else {
             list.clear();
             int i = 0;
@@ -204,7 +205,7 @@ public class TotalStoreDetailDataActivity extends RebornBaseActivity<ActivityDet
                 TotalQueryDetailReportItemViewModel totalQueryReportItemViewModel = new TotalQueryDetailReportItemViewModel(vShopReport, true, ++i);
                 list.add(totalQueryReportItemViewModel);
             }
-            adapter.addAll(list, 4);
+            adapter.addAll(list, AppConfig.TYPE_LIST);
         }
     }
 
