@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.tortaro.jomo.common.listener.OnChangedListener;
 import com.tortaro.jomo.common.listener.OnConfirmListener;
+import com.tortaro.jomo.data.network.request.QueryParam;
 import com.tortaro.jomo.data.network.response.Response;
 import com.tortaro.jomo.data.network.subscriber.PureSubscriber;
 import com.tortaro.jomo.utils.DialogUtil;
@@ -584,12 +585,15 @@ public class PriceTagSkuFragment extends RebornBaseZebraFragment<FragmentPriceTa
     @Override
     protected void analyze(String code) {
         // A scan or search replaces the list with the matches. Selection is saved first so ticks
-        // on the old rows are not lost.
-        bindBlock(mViewModel.queryLocal(QueryParamUtil.searchInit("searchKey:%=%", code)))
+        // on the old rows are not lost. On success the search's param becomes the list's, so
+        // load-more pages the search.
+        final QueryParam param = QueryParamUtil.searchInit("searchKey:%=%", code);
+        bindBlock(mViewModel.queryLocal(param))
                 .subscribe(new PureSubscriber<List<BShopSku>>() {
                     @Override
                     public void onSuccess(Response<List<BShopSku>> response) {
                         initSelectedShopSkuList();
+                        mViewModel.queryParam = param;
                         hasMore = response.isMore();
                         mViewModel.clearList();
                         mBinding.refreshLayout.stopLoad(hasMore);
