@@ -189,7 +189,6 @@ public class ReplenishPoolAddSkuActivity extends RebornBaseActivity<ActivityRepl
     private void batchSetQty(final BigDecimal data) {
         initSelectedShopSkuList();
 
-        final List<ReplenishPooAddlSkuItemViewModel> rows = new ArrayList<>(list);
         Map<String, BigDecimal> map = new HashMap<>();
         for (Object priceTagSkuLineViewModel : list) {
             if (priceTagSkuLineViewModel instanceof ReplenishPooAddlSkuItemViewModel) {
@@ -203,10 +202,6 @@ public class ReplenishPoolAddSkuActivity extends RebornBaseActivity<ActivityRepl
                 // Tells the pool screen to reload once this screen is gone.
                 MerchantParam.needRefreshPool = true;
                 ToastUtil.toastSuccess(mContext, R.string.inventory_detail_putin_qty_success);
-                for (ReplenishPooAddlSkuItemViewModel rm : rows) {
-                    rm.qty.set(BigDecimalUtil.toQty(data));
-                    rm.line.setPoQty(data);
-                }
                 setSelectedRowsQty(data);
                 countQty();
                 adapter.notifyDataSetChanged();
