@@ -46,10 +46,9 @@ public class InputBarcodeDialog extends Dialog {
 
         // Input longer than 13 characters fails; the validator also drives the confirm button's
         // enabled state.
-        MaxLengthRule maxLengthRule = new MaxLengthRule(13, getContext().getString(R.string.sale_goods_less));
+        mMaxLengthRule = new MaxLengthRule(13, getContext().getString(R.string.sale_goods_less));
 
         mValidator.bindEnable(mBinding.btnConfirm);
-        mMaxLengthRule = maxLengthRule;
 
         mBinding.cetInputBarcode.setOnEditorActionListener(new TextView.OnEditorActionListener() {
 
