@@ -78,6 +78,10 @@ public class SunMiPosPayActivity extends BaseActivity {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    // A page left during the wait neither starts the payment nor shows a dialog.
+                    if (isFinishing()) {
+                        return;
+                    }
 
                     if (!(PaymentService.getInstance().callPayment(request))) {
                         runOnUiThread(new Runnable() {
