@@ -39,8 +39,8 @@ public class ReceiptScanActivity extends BaseScanActivity {
     private ReceiptFlow mReceiptFlow;
 
     /**
-     * Keeps repeated scan callbacks from submitting more than once. It is cleared only when a
-     * submit fails with an error other than "record inexistence".
+     * Keeps repeated scan callbacks from submitting more than once. It is cleared when a submit
+     * fails with an error other than "record inexistence", or the payment comes back failed.
      */
     private boolean mLock;
     private ReceiptQueryDialog mScanDialog;
@@ -131,6 +131,7 @@ public class ReceiptScanActivity extends BaseScanActivity {
             }
             else if (state == ReceiptState.fail) {
                 //付款失败
+                mLock = false;
                 String errorMsg = (response.getMessage() != null && !response.getMessage().isEmpty()) ? response.getMessage().get(0) : "";
                 onStartFailActivity(errorMsg);
             }

@@ -24,6 +24,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 import com.tortaro.jomo.data.model.receipt.PayMode;
 import com.tortaro.jomo.data.model.receipt.ReceiptFlow;
 import com.tortaro.jomo.data.model.receipt.ReceiptPayment;
@@ -140,6 +142,32 @@ public class ReceiptTest {
         });
         assertNotNull(AppDriver.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 "No online payment channel is open for this shop"));
+    }
+
+    @Test
+    public void aRefusedScannedPayCodeCanBeScannedAgain() {
+        ReceiptFlow flow = new ReceiptFlow();
+        flow.setAmount(new BigDecimal("8.00"));
+        final ReceiptScanActivity scan = open(ReceiptScanActivity.class, new Intent().putExtra("data", flow));
+        scan.handleResult(new Result("134567890123456789", null, null, BarcodeFormat.CODE_128));
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ShadowDialog.getLatestDialog() instanceof ReceiptFailDialog;
+            }
+        });
+        final Dialog refused = ShadowDialog.getLatestDialog();
+        tap(AppDriver.findText(refused.getWindow().getDecorView(), scan.getString(R.string.confirm)));
+
+        // the buyer shows a fresh pay code and the cashier scans it
+        scan.handleResult(new Result("134567890123456790", null, null, BarcodeFormat.CODE_128));
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ShadowDialog.getLatestDialog() != refused && ShadowDialog.getLatestDialog().isShowing();
+            }
+        });
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ReceiptFailDialog);
     }
 
     @Test
