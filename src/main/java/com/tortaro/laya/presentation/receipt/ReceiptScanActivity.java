@@ -26,9 +26,15 @@ import com.tortaro.laya.R;
 import com.tortaro.laya.config.PrecisionConfig;
 import com.tortaro.laya.databinding.ActivityReceiptScanBinding;
 import com.tortaro.laya.presentation.base.scan.BaseScanActivity;
+import com.trello.rxlifecycle.android.ActivityEvent;
 
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 
 /**
  * Reads the buyer's pay code from the scanner or manual entry and submits it with the flow passed
@@ -140,12 +146,7 @@ public class ReceiptScanActivity extends BaseScanActivity {
                 if (queryCount == 0) {
                     queryScanPayReq(model);
                 } else if (queryCount < 3) {
-                    try {
-                        Thread.sleep(2000);
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }
-                    queryScanPayReq(model);
+                    queryLater(model);
                 } else {
                     String message = !IsEmpty.object(response.getMessage()) ? response.getMessage().toString() : getString(R.string.receipt_order_doing);
                     showQueryDialog(message, model);
@@ -218,12 +219,7 @@ public class ReceiptScanActivity extends BaseScanActivity {
                 // happens and no message is shown.
                 if (queryCount < 2) {
                     queryCount++;
-                    try {
-                        Thread.sleep(2000);
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }
-                    queryScanPayReq(model);
+                    queryLater(model);
                 }
             }
 
@@ -235,6 +231,21 @@ public class ReceiptScanActivity extends BaseScanActivity {
                 onSuccessHandle(response, false);
             }
         });
+    }
+
+    /**
+     * Queries the result again after 2s without holding up the main thread; the wait is dropped
+     * when the screen is destroyed.
+     */
+    private void queryLater(final ReceiptFlow model) {
+        Observable.timer(2, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                .compose(this.<Long>bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new Action1<Long>() {
+                    @Override
+                    public void call(Long aLong) {
+                        queryScanPayReq(model);
+                    }
+                });
     }
 
     public class Presenter {
