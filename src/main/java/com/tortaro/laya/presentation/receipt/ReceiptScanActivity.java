@@ -215,11 +215,13 @@ public class ReceiptScanActivity extends BaseScanActivity {
         new QueryPayCase(this, model.getId(), PayMode.online.name()).execute(new PureSubscriber<ReceiptFlow>() {
             @Override
             public void onFailure(String errorMsg, Response<ReceiptFlow> response) {
-                // A failed query is retried at most twice, 2s apart. After that nothing more
-                // happens and no message is shown.
+                // A failed query is retried at most twice, 2s apart. After that the error shows
+                // with the offer to query again or leave.
                 if (queryCount < 2) {
                     queryCount++;
                     queryLater(model);
+                } else {
+                    showQueryDialog(errorMsg, model);
                 }
             }
 
