@@ -45,8 +45,8 @@ public class ReceiptScanActivity extends BaseScanActivity {
     private ReceiptFlow mReceiptFlow;
 
     /**
-     * Keeps repeated scan callbacks from submitting more than once. It is cleared when a submit
-     * fails with an error other than "record inexistence", or the payment comes back failed.
+     * Keeps repeated scans and manual entries from submitting more than once. It is cleared when a
+     * submit fails with an error other than "record inexistence", or the payment comes back failed.
      */
     private boolean mLock;
     private ReceiptQueryDialog mScanDialog;
@@ -265,8 +265,9 @@ public class ReceiptScanActivity extends BaseScanActivity {
                     1, new EnterInfoDialog.OnConfirmListener() {
                         @Override
                         public void onConfirm(String text) {
-                            // Manual entry submits directly, without checking or setting mLock.
-                            if (!TextUtils.isEmpty(text) && mReceiptFlow != null) {
+                            // Like a scan, manual entry submits only while mLock is free, and takes it.
+                            if (!TextUtils.isEmpty(text) && mReceiptFlow != null && !mLock) {
+                                mLock = true;
                                 mReceiptFlow.setPayCode(text);
                                 submitPay();
                             }
