@@ -139,7 +139,7 @@ public class CheckScanFragment extends BaseScanFragment {
             if (SkuUtil.skuPer() && SkuUtil.skuAddField()) {
                 Intent intent = new Intent(mContext, SkuAddActivity.class);
                 intent.putExtra("data", sku);
-                startActivity(intent);
+                startActivityForResult(intent, 1);
             } else {
                 if (!com.tortaro.laya.view.sku.widget.SkuUtil.skuPer()) {
                     showErrorDialog(mContext.getString(R.string.sku_sku_no_per));
