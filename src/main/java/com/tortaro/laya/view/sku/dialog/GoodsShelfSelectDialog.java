@@ -89,10 +89,10 @@ public class GoodsShelfSelectDialog extends RebornBaseDialog<DialogGoodsShelfSel
 	public void onItemClick(View view, GoodsShelfTreeViewModel viewModel) {
 		if (!IsEmpty.object(view) && !IsEmpty.object(viewModel) && !IsEmpty.object(adapter)) {
 			current = viewModel.getCategory();
-			// Here initGradeText runs before adapter.onClickItem, so the grade snapshots hold the
-			// list as it was before the adapter handled the tap.
-			initGradeText();
+			// initGradeText runs after adapter.onClickItem, so the grade snapshots hold the list as
+			// the adapter leaves it: the tapped shelf's children.
 			adapter.onClickItem(viewModel);
+			initGradeText();
 			// A shelf that can't expand is confirmed at once; the dialog stays open.
 			if (!viewModel.enableExpand() && !IsEmpty.object(listener)) {
 				listener.onConfirm(this, viewModel.getCategory());
