@@ -179,10 +179,10 @@ public class SkuScanDetailActivity extends RebornBaseActivity<ActivitySkuScanDet
     }
 
     /**
-     * Type 2 SKUs get a failure toast instead of the adjust dialog.
+     * Type 2 SKUs and big packages get a failure toast instead of the adjust dialog.
      */
     public void onAdjust() {
-        if (sku.getType() == 2 || sku.getType() == 2) {
+        if (sku.getType() == 2 || "big".equals(sku.getPackageType())) {
             ToastUtil.toastFailure(mContext,
                     sku.getType() == 2 ? R.string.sku_sku_combination_error_operation :
                             R.string.sku_sku_big_error_operation);

@@ -33,8 +33,12 @@ import com.tortaro.laya.databinding.ItemSkuAddCompositeBinding;
 import com.tortaro.laya.databinding.ItemSkuListRebornBinding;
 import com.tortaro.laya.model.sku.BBaseSku;
 import com.tortaro.laya.model.sku.BShopSku;
+import com.tortaro.laya.model.sku.pack.BShopSkuPackageBindRequest;
 import com.tortaro.laya.presentation.AppDriver;
 import com.tortaro.laya.presentation.base.scan.BaseScanActivity;
+import com.tortaro.laya.presentation.inv.StockDriver;
+import com.tortaro.laya.presentation.inv.dialog.InventoryModifyDialog;
+import com.tortaro.laya.repository.sku.SkuPackRepo;
 import com.tortaro.laya.view.sku.vm.SkuLineViewModel;
 import com.tortaro.server.StandInServer;
 
@@ -50,6 +54,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -156,6 +161,38 @@ public class GoodsTest {
                 return d.activitySkuStatistics.getItem() != null;
             }
         });
+    }
+
+    /** On a screen tall enough to show the detail's actions below its sales chart. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void aBigPackageScannedIsNotAdjusted() {
+        String cola = StockDriver.good("Cola", "6901", "24");
+        String box = StockDriver.good("Cola box", "6911", "0");
+        BShopSkuPackageBindRequest pack = new BShopSkuPackageBindRequest();
+        pack.setBasePackageSku(cola);
+        pack.setBigPackageSku(box);
+        pack.setQpc(new BigDecimal("12"));
+        AppDriver.Answer<String> bound = new AppDriver.Answer<>();
+        new SkuPackRepo().bind(pack).subscribe(bound);
+        bound.await();
+
+        ActivitySkuRebornBinding b = binding(open(SkuActivity.class, new Intent()));
+        tap(b.scanIv);
+        SkuScanActivity scan = open(SkuScanActivity.class, startedScreen());
+        scan.analyzeBarcode("6911", BaseScanActivity.TYPE_CAMERA);
+        final ActivitySkuScanDetailBinding d = binding(open(SkuScanDetailActivity.class, startedScreen()));
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return d.activitySkuStatistics.getItem() != null;
+            }
+        });
+        tap(d.llAdjust);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.sku_sku_big_error_operation),
+                ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof InventoryModifyDialog);
     }
 
     @Test
