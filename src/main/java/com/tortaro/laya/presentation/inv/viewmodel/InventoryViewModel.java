@@ -174,10 +174,12 @@ public class InventoryViewModel extends BaseInventoryViewModel {
 
         if (!currentFilterType.equals(typeMenuAll)) {
             if (currentFilterType.equals(typeMenuBz)) {
-                // Standard goods map to type 0 and weighed goods to type 1.
+                // Standard goods map to type 0, weighed goods to type 1 and group goods to type 2.
                 typeParam.setValue(0);
             } else if (currentFilterType.equals(typeMenuCz)) {
                 typeParam.setValue(1);
+            } else if (currentFilterType.equals(typeMenuZh)) {
+                typeParam.setValue(2);
             }
             queryParam.getFilters().add(typeParam);
         }
