@@ -17,6 +17,7 @@ import com.tortaro.jomo.data.network.request.QueryParam;
 import com.tortaro.jomo.data.network.response.Response;
 import com.tortaro.jomo.data.network.subscriber.PureSubscriber;
 import com.tortaro.jomo.interactors.report.usecase.DailySaleCase;
+import com.tortaro.jomo.interactors.report.usecase.EmployeeSkuCase;
 import com.tortaro.jomo.utils.DateUtil;
 import com.tortaro.jomo.utils.DialogUtil;
 import com.tortaro.jomo.utils.IsEmpty;
@@ -193,7 +194,7 @@ public class StatisticsFragment extends BaseFragment {
     }
 
     /**
-     * Today so far, from midnight to now.
+     * Today so far, from midnight to now: the shop's sales and each employee's.
      */
     private void load() {
         final Date start = DateTime.now().withTime(0, 0, 0, 0).toDate();
@@ -214,6 +215,19 @@ public class StatisticsFragment extends BaseFragment {
                 SaleReportSummary today = IsEmpty.list(response.getData()) ? null : response.getData().get(0);
                 header = new StatisticsHeader(today == null || today.getCount() == null ? 0 : today.getCount().intValue(),
                         today == null ? BigDecimal.ZERO : today.getAmount(), start, end);
+                showRows();
+            }
+        });
+        new EmployeeSkuCase(param).subscribe(this, new PureSubscriber<List<EmployeeSkuReport>>() {
+            @Override
+            public void onFailure(String errorMsg, Response<List<EmployeeSkuReport>> response) {
+                DialogUtil.getErrorDialog(mContext, errorMsg).show();
+            }
+
+            @Override
+            public void onSuccess(Response<List<EmployeeSkuReport>> response) {
+                employees.clear();
+                if (!IsEmpty.list(response.getData())) employees.addAll(response.getData());
                 showRows();
             }
         });
