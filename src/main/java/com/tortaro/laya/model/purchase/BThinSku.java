@@ -1,6 +1,9 @@
 package com.tortaro.laya.model.purchase;
 
+import com.tortaro.jomo.data.model.sku.BShopSkuImage;
 import com.tortaro.laya.model.BEntity;
+
+import java.util.List;
 
 /**
  * The few fields of a sku a purchase order line keeps.
@@ -14,6 +17,8 @@ public class BThinSku extends BEntity {
     private String munit;
 
     private String spec;
+
+    private List<BShopSkuImage> images;
 
     public String getName() {
         return name;
@@ -45,5 +50,13 @@ public class BThinSku extends BEntity {
 
     public void setSpec(String spec) {
         this.spec = spec;
+    }
+
+    public List<BShopSkuImage> getImages() {
+        return images;
+    }
+
+    public void setImages(List<BShopSkuImage> images) {
+        this.images = images;
     }
 }

@@ -182,6 +182,7 @@ public class MerchantPoAddSkuViewMode {
                     image.setUrl(img.getUrl());
                     images.add(image);
                 }
+                sku.setImages(images);
             }
             //价格优先级：进货价 > 成本价 > 0.00
             if (!IsEmpty.object(vm.sku.getLastInPrice()))
