@@ -13,9 +13,9 @@ public enum AreasEnum {
          * Arguments are positional: code, Chinese, English, Italian, Spanish, then Portuguese,
          * returned by getPt. Codes are plain digit strings of one to four digits, with no plus
          * sign and no separators. They are not unique. "1" is used by AE_21, AE_82 and AE_233.
-         * "61" is used by AE_8, AE_25 and AE_145. "599" is used by AE_22, AE_78 and AE_217. "290",
-         * "269", "590" and "1809" are each shared by two entries. A code alone therefore cannot
-         * pick out one constant.
+         * "61" is used by AE_8, AE_25 and AE_145. "599" is used by AE_22, AE_78 and AE_217. "7",
+         * "290", "269", "590" and "1809" are each shared by two entries. A code alone therefore
+         * cannot pick out one constant.
          */
         AR_1("93", "阿富汗", "Afghanistan", "Afghanistan", "Afganistán", "Afeganistão"),
         AR_2("355", "阿尔巴尼亚", "Albania", "Albania", "Albania", "Albânia"),
@@ -79,7 +79,7 @@ public enum AreasEnum {
         AE_55("964", "伊拉克", "Iraq", "Iraq", "Irak", "Iraque"),
         AE_56("972", "以色列", "Israel", "Israele", "Israel", "Israel"),
         AE_57("1876", "牙买加", "Jamaica", "Giamaica", "Jamaica", "Jamaica"),
-        AE_58("73", "哈萨克斯坦", "Kazakhstan", "Kazakistan", "Kazajstán", "Cazaquistão"),
+        AE_58("7", "哈萨克斯坦", "Kazakhstan", "Kazakistan", "Kazajstán", "Cazaquistão"),
         AE_59("686", "基里巴斯", "Kiribati", "Kiribati", "Kiribati", "Kiribati"),
         AE_60("82", "韩国", "Korea, South", "Corea del Sud", "Corea del Sur", "Coreia do Sul"),
         AE_61("996", "吉尔吉斯斯坦", "Kyrgyzstan", "Kirghizistan", "Kirguistán", "Quirguistão"),

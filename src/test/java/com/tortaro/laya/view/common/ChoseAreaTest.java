@@ -16,7 +16,9 @@ import android.view.View;
 import com.tortaro.laya.databinding.ActivityAuthLoginBinding;
 import com.tortaro.laya.databinding.ActivityChoseAreaBinding;
 import com.tortaro.laya.databinding.ItemChoseAreaBinding;
+import com.tortaro.laya.mode.shoptransfer.AreasEnum;
 import com.tortaro.laya.presentation.auth.LoginActivity;
+import com.tortaro.laya.presentation.inv.StockDriver;
 import com.tortaro.server.StandInServer;
 
 import org.junit.BeforeClass;
@@ -50,5 +52,25 @@ public class ChoseAreaTest {
 
         shadowOf(login).receiveResult(pick, Activity.RESULT_OK, shadowOf(areas).getResultIntent());
         assertEquals(code, b.tvCode.getText().toString());
+    }
+
+    @Test
+    public void kazakhstanIsDialledWithSeven() {
+        LoginActivity login = open(LoginActivity.class, null);
+        ActivityAuthLoginBinding b = binding(login);
+        tap(b.tvCode);
+        Intent pick = started();
+        ChoseAreaActivity areas = open(ChoseAreaActivity.class, pick);
+        ActivityChoseAreaBinding a = binding(areas);
+        int position = 0;
+        while (areas.list.get(position).model != AreasEnum.AE_58) {
+            position++;
+        }
+        a.lst.scrollToPosition(position);
+        ItemChoseAreaBinding kazakhstan = StockDriver.row(a.lst, position);
+        tap((View) textView(kazakhstan.getRoot(), kazakhstan.getItem().areaCode.get()).getParent());
+
+        shadowOf(login).receiveResult(pick, Activity.RESULT_OK, shadowOf(areas).getResultIntent());
+        assertEquals("+7", b.tvCode.getText().toString());
     }
 }
