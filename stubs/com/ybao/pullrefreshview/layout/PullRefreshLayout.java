@@ -70,17 +70,20 @@ public class PullRefreshLayout extends FrameLayout {
         refreshing = true;
         if (header != null) {
             header.setState(BaseHeaderView.REFRESHING);
-            // Posted so that the header has its height when this runs before the first layout.
+            // Posted so that the header has its height when this runs before the first layout; the
+            // refresh is reported then too, so a listener set just after this call hears it.
             post(new Runnable() {
                 @Override
                 public void run() {
                     if (refreshing && header != null) {
                         animateTo(header.getHeight());
+                        if (onRefreshListener != null) {
+                            onRefreshListener.onRefresh(header);
+                        }
                     }
                 }
             });
-        }
-        if (onRefreshListener != null) {
+        } else if (onRefreshListener != null) {
             onRefreshListener.onRefresh(header);
         }
     }
