@@ -8,7 +8,8 @@
  * this stand-in does not have, so it is refused. The shop's payment QR code ("qrcode") is the one
  * a provider opened for it, kept by StandInServer.keepPayCode; none until then. Members
  * ("{tenant}/member/pad/...") are listed, matched and shown with what they bought. Coupons are
- * looked up and used up by code. Other paths of these resources are the generic ones.
+ * looked up and used up by code; each coupon a sale names takes what it is worth off the sale.
+ * Other paths of these resources are the generic ones.
  */
 package com.tortaro.server;
 
@@ -102,7 +103,8 @@ class SaleRoutes {
 
     /**
      * Checks the lines (a quantity above zero, a price not below zero), works the totals out
-     * again (a line sold by an amount weight code keeps its amount), checks the discount, and keeps
+     * again (a line sold by an amount weight code keeps its amount), checks the discount, adds to it
+     * what the sale's coupons are worth (no more than is left to pay), and keeps
      * the sale with its number. A sale kept before keeps its number and payments; a paid one is not
      * changed. A return (type RETURN) names its sale among its relatives, takes back no more of
      * each goods item than the sale sold and earlier returns left, and is done with the money it
@@ -166,6 +168,17 @@ class SaleRoutes {
         BigDecimal discount = number(sale.get("discountAmount"));
         if (discount.signum() < 0 || discount.compareTo(amount) > 0) {
             return Reply.fail("The discount is more than the sale");
+        }
+        if (!isReturn && sale.has("coupons") && sale.get("coupons").isJsonArray()) {
+            for (JsonElement e : sale.getAsJsonArray("coupons")) {
+                JsonObject coupon = findCoupon(scope, Store.string(e.getAsJsonObject().get("code")));
+                if (coupon == null) {
+                    return Reply.fail("No coupon has this code");
+                }
+                BigDecimal off = number(coupon.get("amount")).min(amount.subtract(discount));
+                e.getAsJsonObject().addProperty("favAmount", off);
+                discount = discount.add(off);
+            }
         }
         if (id == null) {
             id = Store.newId();

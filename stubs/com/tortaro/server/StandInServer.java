@@ -22,6 +22,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -138,6 +139,18 @@ public class StandInServer {
      */
     public synchronized String keepPromotion(String shopId, String title, int days, String... skuIds) {
         return priceTags.keepPromotion(shopId, title, days, skuIds);
+    }
+
+    /**
+     * Keeps a coupon the back office issued for the shop, worth amount off a sale; the app looks
+     * it up and uses it up by its code ("app/{shop}/coupon/get", "app/{shop}/coupon/consume").
+     */
+    public synchronized void keepCoupon(String shopId, String code, String name, BigDecimal amount) {
+        JsonObject coupon = new JsonObject();
+        coupon.addProperty("code", code);
+        coupon.addProperty("name", name);
+        coupon.addProperty("amount", amount);
+        store.save(shopId, "coupon", coupon);
     }
 
     /**

@@ -123,6 +123,9 @@ public class SaleSettleActivity extends BaseActivity {
             finish();
             return;
         }
+        // Coupons are added on this screen and listed and used up from it: none left in the cart
+        // from an earlier visit goes with the sale.
+        mSale.getCoupons().clear();
         price(mSale);
         refresh();
     }
@@ -251,7 +254,9 @@ public class SaleSettleActivity extends BaseActivity {
                 }
                 coupons.add(coupon);
                 SaleUsedCoupon used = new SaleUsedCoupon();
+                used.setCode(coupon.getCode());
                 used.setName(coupon.getName());
+                mSale.getCoupons().add(used);
                 couponAdapter.add(used);
                 refresh();
             }
@@ -346,6 +351,7 @@ public class SaleSettleActivity extends BaseActivity {
             int index = couponAdapter.getData().indexOf(item);
             if (index >= 0) {
                 coupons.remove(index);
+                mSale.getCoupons().remove(item);
                 couponAdapter.remove(item);
                 couponAdapter.notifyDataSetChanged();
             }

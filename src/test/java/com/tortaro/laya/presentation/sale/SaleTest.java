@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import com.tortaro.jomo.core.SessionManager;
 import com.tortaro.jomo.data.model.receipt.ReceiptFlow;
 import com.tortaro.jomo.data.model.sale.Sale;
 import com.tortaro.jomo.data.model.sale.SaleLine;
@@ -29,6 +30,7 @@ import com.tortaro.laya.cmp.GlobalParams;
 import com.tortaro.laya.databinding.ActivitySaleBinding;
 import com.tortaro.laya.databinding.ActivitySaleSettleBinding;
 import com.tortaro.laya.databinding.DialogInputBarcodeBinding;
+import com.tortaro.laya.databinding.DialogReceiptPaymentBinding;
 import com.tortaro.laya.databinding.FragmentSaleScanBinding;
 import com.tortaro.laya.model.sku.BShopSku;
 import com.tortaro.laya.presentation.AppDriver;
@@ -161,6 +163,46 @@ public class SaleTest {
         assertNotNull(sale.getNumber());
         assertEquals(1, sale.getPayments().size());
         assertEquals(0, new BigDecimal("10.50").compareTo(sale.getPayments().get(0).getPaidAmount()));
+    }
+
+    @Test
+    public void aCouponTakesWhatItIsWorthOffWhatIsPaid() {
+        StandInServer.running().keepCoupon(SessionManager.getShop().getId(), "C2001", "Two off", new BigDecimal("2.00"));
+        ActivityController<SaleActivity> screen = Robolectric.buildActivity(SaleActivity.class, new Intent()).setup();
+        SaleActivity till = screen.get();
+        ringUp(DataBindingUtil.<FragmentSaleScanBinding>getBinding(SalesDriver.page(till, SaleScanFragment.class).getView()), BARCODE, 1);
+        tap(AppDriver.findText(till.getWindow().getDecorView(), till.getString(R.string.sale_settle)));
+        SaleSettleActivity settle = open(SaleSettleActivity.class, started());
+        final ActivitySaleSettleBinding sb = binding(settle);
+        tap(sb.nbSaleSettle.findViewWithTag(1));
+        tap((View) AppDriver.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                settle.getString(R.string.sale_settle_coupon_title)).getParent());
+        View input = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        AppDriver.type((TextView) input.findViewById(R.id.et_code), "C2001");
+        tap(input.findViewById(R.id.btn_confirm));
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return sb.couponRcv.getChildCount() == 1;
+            }
+        });
+        tap(AppDriver.findText(settle.getWindow().getDecorView(), settle.getString(R.string.settle_go_receive)));
+        until(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ShadowDialog.getLatestDialog().isShowing() && paymentDialog() != null;
+            }
+        });
+        // Cola at 3.50 less the coupon's 2.00
+        assertEquals(0, new BigDecimal("1.50").compareTo(paymentDialog().getAmount()));
+        screen.pause().stop().destroy();
+    }
+
+    /** The shown payment dialog's binding, or null when the latest dialog is another. */
+    private static DialogReceiptPaymentBinding paymentDialog() {
+        Object found = DataBindingUtil.getBinding(((ViewGroup) ShadowDialog.getLatestDialog()
+                .findViewById(android.R.id.content)).getChildAt(0));
+        return found instanceof DialogReceiptPaymentBinding ? (DialogReceiptPaymentBinding) found : null;
     }
 
     @Test

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A sale or a return at the till: its lines, payments, member and totals. Totals stay null
+ * A sale or a return at the till: its lines, payments, member, coupons and totals. Totals stay null
  * until set; the line list starts empty so a new cart can take lines at once.
  */
 public class Sale extends StandardEntity {
@@ -21,6 +21,9 @@ public class Sale extends StandardEntity {
     private List<SaleLine> lines = new ArrayList<>();
 
     private List<SalePayment> payments;
+
+    // the coupons used on the sale, by code; the server takes off what each is worth
+    private List<SaleUsedCoupon> coupons = new ArrayList<>();
 
     // the returns of a sale, or the sale a return belongs to
     private List<Sale> relatives;
@@ -73,6 +76,14 @@ public class Sale extends StandardEntity {
 
     public void setPayments(List<SalePayment> payments) {
         this.payments = payments;
+    }
+
+    public List<SaleUsedCoupon> getCoupons() {
+        return coupons;
+    }
+
+    public void setCoupons(List<SaleUsedCoupon> coupons) {
+        this.coupons = coupons;
     }
 
     public List<Sale> getRelatives() {

@@ -7,7 +7,17 @@ import java.io.Serializable;
  */
 public class SaleUsedCoupon implements Serializable {
 
+    private String code;
+
     private String name;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
 
     public String getName() {
         return name;
