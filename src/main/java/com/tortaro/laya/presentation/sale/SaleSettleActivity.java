@@ -350,7 +350,13 @@ public class SaleSettleActivity extends BaseActivity {
         public void clearCoupon(SaleUsedCoupon item) {
             int index = couponAdapter.getData().indexOf(item);
             if (index >= 0) {
-                coupons.remove(index);
+                // by code: the coupons used up when the sale was kept have left the list already
+                for (Coupon coupon : coupons) {
+                    if (coupon.getCode().equals(item.getCode())) {
+                        coupons.remove(coupon);
+                        break;
+                    }
+                }
                 mSale.getCoupons().remove(item);
                 couponAdapter.remove(item);
                 couponAdapter.notifyDataSetChanged();

@@ -167,9 +167,32 @@ public class SaleTest {
 
     @Test
     public void aCouponTakesWhatItIsWorthOffWhatIsPaid() {
-        StandInServer.running().keepCoupon(SessionManager.getShop().getId(), "C2001", "Two off", new BigDecimal("2.00"));
         ActivityController<SaleActivity> screen = Robolectric.buildActivity(SaleActivity.class, new Intent()).setup();
-        SaleActivity till = screen.get();
+        settleWithCoupon(screen.get());
+        // Cola at 3.50 less the coupon's 2.00
+        assertEquals(0, new BigDecimal("1.50").compareTo(paymentDialog().getAmount()));
+        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void aCouponIsTakenOffAfterThePaymentWasPutOff() {
+        ActivityController<SaleActivity> screen = Robolectric.buildActivity(SaleActivity.class, new Intent()).setup();
+        SaleSettleActivity settle = settleWithCoupon(screen.get());
+        tap((View) AppDriver.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), settle.getString(R.string.cancel)).getParent());
+        RecyclerView rows = AppDriver.<ActivitySaleSettleBinding>binding(settle).couponRcv;
+        ArrayList<View> clear = new ArrayList<>();
+        rows.getChildAt(0).findViewsWithText(clear, settle.getString(R.string.sale_ui_close), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        tap(clear.get(0));
+        assertEquals(0, rows.getAdapter().getItemCount());
+        screen.pause().stop().destroy();
+    }
+
+    /**
+     * Rings up one Cola on the till, settles it with a 2.00 coupon that the back office issued,
+     * and goes to receive: the payment dialog is shown.
+     */
+    private static SaleSettleActivity settleWithCoupon(SaleActivity till) {
+        StandInServer.running().keepCoupon(SessionManager.getShop().getId(), "C2001", "Two off", new BigDecimal("2.00"));
         ringUp(DataBindingUtil.<FragmentSaleScanBinding>getBinding(SalesDriver.page(till, SaleScanFragment.class).getView()), BARCODE, 1);
         tap(AppDriver.findText(till.getWindow().getDecorView(), till.getString(R.string.sale_settle)));
         SaleSettleActivity settle = open(SaleSettleActivity.class, started());
@@ -193,9 +216,7 @@ public class SaleTest {
                 return ShadowDialog.getLatestDialog().isShowing() && paymentDialog() != null;
             }
         });
-        // Cola at 3.50 less the coupon's 2.00
-        assertEquals(0, new BigDecimal("1.50").compareTo(paymentDialog().getAmount()));
-        screen.pause().stop().destroy();
+        return settle;
     }
 
     /** The shown payment dialog's binding, or null when the latest dialog is another. */
