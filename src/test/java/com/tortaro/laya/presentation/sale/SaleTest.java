@@ -171,6 +171,8 @@ public class SaleTest {
         settleWithCoupon(screen.get());
         // Cola at 3.50 less the coupon's 2.00
         assertEquals(0, new BigDecimal("1.50").compareTo(paymentDialog().getAmount()));
+        // Not paid: the kept sale goes, so no later test waits on it.
+        GlobalParams.sale = null;
         screen.pause().stop().destroy();
     }
 
@@ -184,6 +186,7 @@ public class SaleTest {
         rows.getChildAt(0).findViewsWithText(clear, settle.getString(R.string.sale_ui_close), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         tap(clear.get(0));
         assertEquals(0, rows.getAdapter().getItemCount());
+        GlobalParams.sale = null;
         screen.pause().stop().destroy();
     }
 
