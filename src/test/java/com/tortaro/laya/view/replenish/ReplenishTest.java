@@ -20,16 +20,22 @@ import com.tortaro.jomo.data.model.contact.BContact;
 import com.tortaro.jomo.usecase.supplier.SupplierSaveCase;
 import com.tortaro.laya.R;
 import com.tortaro.laya.databinding.ActivityMerchantPoAddBinding;
+import com.tortaro.laya.databinding.ActivityMerchantPoAddSkuBinding;
 import com.tortaro.laya.databinding.ActivityMerchantPoDetailBinding;
 import com.tortaro.laya.databinding.ItemMerchantPoDetailTopBinding;
 import com.tortaro.laya.databinding.ActivityReplenishPoolAddSkuBinding;
 import com.tortaro.laya.databinding.FragmentReplenishPoolBinding;
+import com.tortaro.laya.databinding.ItemMerchantPoAddLineBinding;
+import com.tortaro.laya.databinding.ItemMerchantPoAddSkuBinding;
 import com.tortaro.laya.databinding.ItemMerchantPoAddTopBinding;
 import com.tortaro.laya.databinding.ItemReplenishPoolAddSkuBinding;
 import com.tortaro.laya.databinding.ItemReplenishPoolLineBinding;
 import com.tortaro.laya.model.purchase.BPurchaseOrder;
+import com.tortaro.laya.model.sku.BShopSku;
+import com.tortaro.laya.model.sku.BShopSkuImage;
 import com.tortaro.laya.presentation.AppDriver;
 import com.tortaro.laya.presentation.inv.StockDriver;
+import com.tortaro.laya.repository.sku.SkuRepo;
 import com.tortaro.laya.view.replenish.dialog.RemarkInputMenu;
 import com.tortaro.laya.view.replenish.dialog.ReplenishMoreDialog;
 import com.tortaro.laya.view.replenish.dialog.ReplenishQtyModifyDialog;
@@ -37,6 +43,7 @@ import com.tortaro.laya.view.replenish.widget.MerchantParam;
 import com.tortaro.server.StandInServer;
 
 import java.math.BigDecimal;
+import java.util.Collections;
 import java.util.concurrent.Callable;
 
 import org.junit.Before;
@@ -45,6 +52,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -145,6 +153,30 @@ public class ReplenishTest {
         });
     }
 
+    @Test
+    public void aGoodPickedForAnOrderKeepsItsImage() {
+        String image = StandInServer.running().baseUrl() + "tea.png";
+        goodWithImage("Tea", "6902", image);
+        BPurchaseOrder po = new BPurchaseOrder();
+        po.setQty(BigDecimal.ZERO);
+        MerchantPoAddActivity order = open(MerchantPoAddActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MerchantPoAddActivity.class).putExtra("data", po));
+        ActivityMerchantPoAddBinding o = binding(order);
+        tap(AppDriver.findText(o.navigationBar, order.getString(R.string.merchant_po_add_sku_add)));
+        Intent pick = started();
+        MerchantPoAddSkuActivity picker = open(MerchantPoAddSkuActivity.class, pick);
+        ActivityMerchantPoAddSkuBinding p = binding(picker);
+        ItemMerchantPoAddSkuBinding tea = StockDriver.row(p.rootRcv, 0);
+        assertEquals("Tea", tea.nameTv.getText().toString());
+        tap(tea.selectIv);
+        tap(p.configTv);
+        shadowOf(order).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+
+        ItemMerchantPoAddLineBinding line = StockDriver.row(o.rootRcv, 3);
+        assertEquals("Tea", line.getItem().line.getSku().getName());
+        assertEquals(image, line.getItem().line.getSku().getImages().get(0).getUrl());
+    }
+
     private static void setQty(ReplenishQtyModifyDialog dialog, String qty) {
         ((EditText) dialog.findViewById(R.id.code_et)).setText(qty);
         tap(dialog.findViewById(R.id.confirm_tv));
@@ -158,6 +190,19 @@ public class ReplenishTest {
             }
         }
         throw new AssertionError("no replenishment list");
+    }
+
+    private static void goodWithImage(String name, String barcode, String url) {
+        BShopSkuImage image = new BShopSkuImage();
+        image.setUrl(url);
+        BShopSku sku = new BShopSku();
+        sku.setName(name);
+        sku.setBarcodes(Collections.singletonList(barcode));
+        sku.setMunit("pc");
+        sku.setImages(Collections.singletonList(image));
+        AppDriver.Answer<String> answer = new AppDriver.Answer<>();
+        new SkuRepo().saveNew(sku).subscribe(answer);
+        answer.await();
     }
 
     private static BContact supplier(String name) {
