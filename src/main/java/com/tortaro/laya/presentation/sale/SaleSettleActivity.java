@@ -75,7 +75,7 @@ public class SaleSettleActivity extends BaseActivity {
 
     private SingleTypeAdapter<SaleUsedCoupon> couponAdapter;
 
-    /** The coupons used, in the order of couponAdapter's rows. */
+    /** The coupons added and not yet used up; keeping the sale uses them up and empties this. */
     private final List<Coupon> coupons = new ArrayList<>();
 
     private SweetAlertDialog progress;
@@ -348,8 +348,7 @@ public class SaleSettleActivity extends BaseActivity {
         }
 
         public void clearCoupon(SaleUsedCoupon item) {
-            int index = couponAdapter.getData().indexOf(item);
-            if (index >= 0) {
+            if (couponAdapter.getData().contains(item)) {
                 // by code: the coupons used up when the sale was kept have left the list already
                 for (Coupon coupon : coupons) {
                     if (coupon.getCode().equals(item.getCode())) {
