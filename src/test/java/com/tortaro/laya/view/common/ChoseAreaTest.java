@@ -4,7 +4,6 @@ import static com.tortaro.laya.presentation.AppDriver.binding;
 import static com.tortaro.laya.presentation.AppDriver.open;
 import static com.tortaro.laya.presentation.AppDriver.started;
 import static com.tortaro.laya.presentation.AppDriver.tap;
-import static com.tortaro.laya.view.salequery.SalesDriver.rows;
 import static com.tortaro.laya.view.salequery.SalesDriver.textView;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,32 +44,19 @@ public class ChoseAreaTest {
 
         ChoseAreaActivity areas = open(ChoseAreaActivity.class, pick);
         ActivityChoseAreaBinding a = binding(areas);
-        ItemChoseAreaBinding second = rows(a.lst, ItemChoseAreaBinding.class, a.lst.getChildCount()).get(1);
-        String code = second.getItem().areaCode.get();
-        tap((View) textView(second.getRoot(), code).getParent());
-        assertEquals(Activity.RESULT_OK, shadowOf(areas).getResultCode());
-
-        shadowOf(login).receiveResult(pick, Activity.RESULT_OK, shadowOf(areas).getResultIntent());
-        assertEquals(code, b.tvCode.getText().toString());
-    }
-
-    @Test
-    public void kazakhstanIsDialledWithSeven() {
-        LoginActivity login = open(LoginActivity.class, null);
-        ActivityAuthLoginBinding b = binding(login);
-        tap(b.tvCode);
-        Intent pick = started();
-        ChoseAreaActivity areas = open(ChoseAreaActivity.class, pick);
-        ActivityChoseAreaBinding a = binding(areas);
+        // Kazakhstan, whose dialling code is 7
         int position = 0;
         while (areas.list.get(position).model != AreasEnum.AE_58) {
             position++;
         }
         a.lst.scrollToPosition(position);
         ItemChoseAreaBinding kazakhstan = StockDriver.row(a.lst, position);
-        tap((View) textView(kazakhstan.getRoot(), kazakhstan.getItem().areaCode.get()).getParent());
+        String code = kazakhstan.getItem().areaCode.get();
+        assertEquals("+7", code);
+        tap((View) textView(kazakhstan.getRoot(), code).getParent());
+        assertEquals(Activity.RESULT_OK, shadowOf(areas).getResultCode());
 
         shadowOf(login).receiveResult(pick, Activity.RESULT_OK, shadowOf(areas).getResultIntent());
-        assertEquals("+7", b.tvCode.getText().toString());
+        assertEquals(code, b.tvCode.getText().toString());
     }
 }
